@@ -1,0 +1,56 @@
+package valvadex.ai_thanasax78.VasiaMavrakiSynastry4070LOVEMAPCIRCULARAVATARSVERSIONFIXED1;
+
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
+import gnu.mapping.CallContext;
+
+import kawa.lib.strings;
+
+/**
+ * Holds the $choice value tested by compareChoice. Selector 1, wrapped by lambda$Fn50, is its only
+ * own procedure.
+ */
+public class ProfileScreen$frame0 extends ModuleBody {
+    Object $choice;
+    final ModuleMethod lambda$Fn50 = new ModuleMethod(this, 1, null, 0);
+
+    /**
+     * Reads the global named by ProfileScreen.Lit23, passing the runtime null value as the
+     * fallback.
+     */
+    static Object lambda50() throws Throwable {
+        return runtime.lookupGlobalVarInCurrentFormEnvironment(ProfileScreen.Lit23, runtime.$Stthe$Mnnull$Mnvalue$St);
+    }
+
+    Object compareChoice() throws Throwable {
+        // A Package value marks $choice as unbound. That case signals an Unbound Variable error
+        // instead of comparing.
+        Object value = $choice instanceof Package
+                ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(ProfileScreen.Lit150), " is not bound in the current context"), "Unbound Variable")
+                : $choice;
+        LList argValues = LList.list2(value, "\u039d\u03b1\u03b9");
+        // The comparison goes through yail-equal? rather than Java equals.
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, argValues, ProfileScreen.Lit151, "=");
+    }
+
+    @Override
+    public Object apply0(ModuleMethod method) throws Throwable {
+        if (method.selector == 1) {
+            return compareChoice();
+        }
+        return super.apply0(method);
+    }
+
+    @Override
+    public int match0(ModuleMethod proc, CallContext ctx) {
+        if (proc.selector == 1) {
+            ctx.proc = proc;
+            ctx.pc = 0;
+            return 0;
+        }
+        return super.match0(proc, ctx);
+    }
+}
