@@ -30,106 +30,106 @@ public class ProfileScreen$frame extends ModuleBody {
         // below 19) belong to other arities and so reach super.
         switch (method.selector) {
             case 19:
-                return ProfileScreen.lambda2();
+                return ProfileScreen.nullValueThunkBody();
             case 20:
                 // $define has no result, so the empty multiple-values object is returned in its
                 // place.
                 $main.$define();
                 return Values.empty;
             case 21:
-                return ProfileScreen.lambda3();
+                return ProfileScreen.loadSessionBody();
             case 22:
-                return ProfileScreen.lambda5();
+                return ProfileScreen.loadSessionAltBody();
             case 23:
-                return ProfileScreen.lambda4();
+                return ProfileScreen.loadSessionThunkBody();
             case 24:
-                return ProfileScreen.lambda6();
+                return ProfileScreen.sessionReadyBody();
             case 25:
-                return ProfileScreen.lambda8();
+                return ProfileScreen.sessionReadyAltBody();
             case 26:
-                return ProfileScreen.lambda7();
+                return ProfileScreen.sessionReadyThunkBody();
             case 29:
-                return ProfileScreen.lambda10();
+                return ProfileScreen.buildPageUrlThunkBody();
             case 30:
-                return ProfileScreen.lambda12();
+                return ProfileScreen.showExitDialogBody();
             case 31:
-                return ProfileScreen.lambda14();
+                return ProfileScreen.showExitDialogAltBody();
             case 32:
-                return ProfileScreen.lambda13();
+                return ProfileScreen.showExitDialogThunkBody();
             case 33:
-                return ProfileScreen.lambda15();
+                return ProfileScreen.loadContentBody();
             case 34:
-                return ProfileScreen.lambda17();
+                return ProfileScreen.loadContentAltBody();
             case 35:
-                return ProfileScreen.lambda16();
+                return ProfileScreen.loadContentThunkBody();
             case 36:
-                return ProfileScreen.lambda18();
+                return ProfileScreen.showScreenErrorBody();
             case 37:
-                return ProfileScreen.lambda20();
+                return ProfileScreen.showScreenErrorAltBody();
             case 38:
-                return ProfileScreen.lambda19();
+                return ProfileScreen.showScreenErrorThunkBody();
             case 39:
-                return ProfileScreen.lambda21();
+                return ProfileScreen.closeCurrentScreenBody();
             case 40:
-                return ProfileScreen.lambda23();
+                return ProfileScreen.closeCurrentScreenAltBody();
             case 41:
-                return ProfileScreen.lambda22();
+                return ProfileScreen.closeCurrentScreenThunkBody();
             case 44:
-                return ProfileScreen.lambda25();
+                return ProfileScreen.handleWebCommandThunkBody();
             case 45:
-                return ProfileScreen.lambda27();
+                return ProfileScreen.applyMobileUiBody();
             case 46:
-                return ProfileScreen.lambda29();
+                return ProfileScreen.applyMobileUiAltBody();
             case 47:
-                return ProfileScreen.lambda28();
+                return ProfileScreen.applyMobileUiThunkBody();
             case 48:
-                return ProfileScreen.lambda30();
+                return ProfileScreen.pageBaseThunkBody();
             case 49:
-                return ProfileScreen.lambda31();
+                return ProfileScreen.tokenThunkBody();
             case 50:
-                return ProfileScreen.lambda32();
+                return ProfileScreen.exitPendingThunkBody();
             case 51:
-                return ProfileScreen.lambda33();
+                return ProfileScreen.formAfterCreationBody();
             case 52:
                 return $main.ProfileScreen$Initialize();
             case 53:
                 return $main.ProfileScreen$BackPressed();
             case 54:
-                return ProfileScreen.lambda34();
+                return ProfileScreen.profileRootBody();
             case 55:
-                return ProfileScreen.lambda35();
+                return ProfileScreen.profileRootThunkBody();
             case 56:
-                return ProfileScreen.lambda36();
+                return ProfileScreen.profileHeaderBody();
             case 57:
-                return ProfileScreen.lambda37();
+                return ProfileScreen.profileHeaderThunkBody();
             case 58:
-                return ProfileScreen.lambda38();
+                return ProfileScreen.profileBackBody();
             case 59:
-                return ProfileScreen.lambda39();
+                return ProfileScreen.profileBackThunkBody();
             case 60:
                 return $main.ProfileBack$Click();
             case 61:
-                return ProfileScreen.lambda40();
+                return ProfileScreen.profileTitleBody();
             case 62:
-                return ProfileScreen.lambda41();
+                return ProfileScreen.profileTitleThunkBody();
             case 63:
-                return ProfileScreen.lambda42();
+                return ProfileScreen.profileRefreshBody();
             case 64:
-                return ProfileScreen.lambda43();
+                return ProfileScreen.profileRefreshThunkBody();
             case 65:
                 return $main.ProfileRefresh$Click();
             case 66:
-                return ProfileScreen.lambda44();
+                return ProfileScreen.profileWebBody();
             case 67:
-                return ProfileScreen.lambda45();
+                return ProfileScreen.profileWebThunkBody();
             case 70:
-                return ProfileScreen.lambda46();
+                return ProfileScreen.web1Body();
             case 71:
-                return ProfileScreen.lambda47();
+                return ProfileScreen.web1ThunkBody();
             case 72:
-                return ProfileScreen.lambda48();
+                return ProfileScreen.tinyDb1Body();
             case 73:
-                return ProfileScreen.lambda49();
+                return ProfileScreen.tinyDb1ThunkBody();
             case 74:
                 // Selector 74 is served by the static lookup on ProfileScreen$frame0, not by
                 // ProfileScreen.
@@ -274,9 +274,9 @@ public class ProfileScreen$frame extends ModuleBody {
             case 27:
                 // Selectors 27 and 28 are the only two-argument lambdas. match2 places no type
                 // limits on them.
-                return ProfileScreen.lambda9(arg1, arg2);
+                return ProfileScreen.buildPageUrlBody(arg1, arg2);
             case 28:
-                return ProfileScreen.lambda11(arg1, arg2);
+                return ProfileScreen.buildPageUrlAltBody(arg1, arg2);
             default:
                 return super.apply2(method, arg1, arg2);
         }
@@ -392,9 +392,9 @@ public class ProfileScreen$frame extends ModuleBody {
             case 15:
                 return $main.processException(arg1);
             case 42:
-                return ProfileScreen.lambda24(arg1);
+                return ProfileScreen.handleWebCommandBody(arg1);
             case 43:
-                return ProfileScreen.lambda26(arg1);
+                return ProfileScreen.handleWebCommandAltBody(arg1);
             case 68:
                 // Selectors 68, 69 and 75 are event handlers on $main that take a single event
                 // argument.

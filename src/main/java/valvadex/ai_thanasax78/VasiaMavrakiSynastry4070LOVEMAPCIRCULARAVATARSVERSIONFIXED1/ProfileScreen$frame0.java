@@ -18,22 +18,22 @@ public class ProfileScreen$frame0 extends ModuleBody {
     final ModuleMethod lambda$Fn50 = new ModuleMethod(this, 1, null, 0);
 
     /**
-     * Reads the global named by ProfileScreen.Lit23, passing the runtime null value as the
-     * fallback.
+     * Reads the global named by ProfileScreen.SYM_G_EXIT_PENDING, passing the runtime null
+     * value as the fallback.
      */
     static Object lambda50() throws Throwable {
-        return runtime.lookupGlobalVarInCurrentFormEnvironment(ProfileScreen.Lit23, runtime.$Stthe$Mnnull$Mnvalue$St);
+        return runtime.lookupGlobalVarInCurrentFormEnvironment(ProfileScreen.SYM_G_EXIT_PENDING, runtime.$Stthe$Mnnull$Mnvalue$St);
     }
 
     Object compareChoice() throws Throwable {
         // A Package value marks $choice as unbound. That case signals an Unbound Variable error
         // instead of comparing.
         Object value = $choice instanceof Package
-                ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(ProfileScreen.Lit150), " is not bound in the current context"), "Unbound Variable")
+                ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(ProfileScreen.SYM_CHOICE_PARAM), " is not bound in the current context"), "Unbound Variable")
                 : $choice;
         LList argValues = LList.list2(value, "\u039d\u03b1\u03b9");
         // The comparison goes through yail-equal? rather than Java equals.
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, argValues, ProfileScreen.Lit151, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, argValues, ProfileScreen.TYPES_ANY_ANY_CHOICE, "=");
     }
 
     @Override

@@ -1,0 +1,41 @@
+// Stand-in for Kawa 1.x kawa.standard.Scheme (no registry serves Kawa 1.x; see README).
+package kawa.standard;
+
+import gnu.expr.Language;
+import gnu.lists.LList;
+import gnu.mapping.Procedure;
+import java.util.Arrays;
+
+/** The Scheme language: apply and the implicit application of a value to arguments. */
+public class Scheme extends Language {
+  private static final Scheme INSTANCE = new Scheme();
+
+  /**
+   * (f arg ...): applies a procedure to the rest. A value that is no procedure, given no
+   * arguments, is the result itself.
+   */
+  public static final Procedure applyToArgs = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+      Object[] rest = Arrays.copyOfRange(args, 1, args.length);
+      if (args[0] instanceof Procedure) return ((Procedure) args[0]).applyN(rest);
+      if (rest.length == 0) return args[0];
+      throw new IllegalArgumentException(args[0] + " is not a procedure");
+    }
+  };
+
+  /** (apply f arg ... list): the last argument is a list spread into the call. */
+  public static final Procedure apply = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+      Object[] spread = ((LList) args[args.length - 1]).toArray();
+      Object[] all = Arrays.copyOfRange(args, 1, args.length - 1 + spread.length);
+      System.arraycopy(spread, 0, all, args.length - 2, spread.length);
+      return ((Procedure) args[0]).applyN(all);
+    }
+  };
+
+  public static Scheme getInstance() {
+    return INSTANCE;
+  }
+}
