@@ -68,6 +68,11 @@ public class runtime implements Runnable {
     return null;
   });
 
+  public static final Procedure get$Mnstart$Mnvalue = primitive(args -> {
+    String value = form().getIntent().getStringExtra(START_VALUE);
+    return value == null ? "" : value;
+  });
+
   /** Running the module: its state is set up by the class itself, so there is nothing left to do. */
   @Override
   public void run() {

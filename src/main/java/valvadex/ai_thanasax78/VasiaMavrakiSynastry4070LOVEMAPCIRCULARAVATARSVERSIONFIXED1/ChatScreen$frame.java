@@ -33,64 +33,64 @@ public class ChatScreen$frame extends ModuleBody
   {
     switch (proc.selector)
       {
-      case 18:  return ChatScreen.lambda2();
+      case 18:  return ChatScreen.nullValue();
       case 19:
         // Define runs for its effect only. Values.empty is returned so the caller gets no values
         // rather than null.
         this.$main.$define ();
         return Values.empty;
-      case 20:  return ChatScreen.lambda3();
-      case 21:  return ChatScreen.lambda5();
-      case 22:  return ChatScreen.lambda4();
-      case 23:  return ChatScreen.lambda6();
-      case 24:  return ChatScreen.lambda8();
-      case 25:  return ChatScreen.lambda7();
-      case 26:  return ChatScreen.lambda10();
-      case 27:  return ChatScreen.lambda11();
-      case 28:  return ChatScreen.lambda9();
-      case 29:  return ChatScreen.lambda14();
-      case 30:  return ChatScreen.lambda15();
-      case 31:  return ChatScreen.lambda13();
-      case 32:  return ChatScreen.lambda12();
-      case 35:  return ChatScreen.lambda17();
-      case 36:  return ChatScreen.lambda19();
-      case 37:  return ChatScreen.lambda21();
-      case 38:  return ChatScreen.lambda20();
-      case 39:  return ChatScreen.lambda22();
-      case 40:  return ChatScreen.lambda24();
-      case 41:  return ChatScreen.lambda23();
-      case 42:  return ChatScreen.lambda25();
-      case 43:  return ChatScreen.lambda27();
-      case 44:  return ChatScreen.lambda26();
-      case 45:  return ChatScreen.lambda28();
-      case 46:  return ChatScreen.lambda30();
-      case 47:  return ChatScreen.lambda29();
-      case 48:  return ChatScreen.lambda31();
-      case 49:  return ChatScreen.lambda32();
-      case 50:  return ChatScreen.lambda33();
-      case 51:  return ChatScreen.lambda34();
+      case 20:  return ChatScreen.readTokenFromStorage();
+      case 21:  return ChatScreen.readTokenFromStorageAlt();
+      case 22:  return ChatScreen.readTokenCallable();
+      case 23:  return ChatScreen.readTargetIdFromStart();
+      case 24:  return ChatScreen.readTargetIdFromStartAlt();
+      case 25:  return ChatScreen.targetIdStartCallable();
+      case 26:  return ChatScreen.tokenNotEmptyTest();
+      case 27:  return ChatScreen.targetIdNotEmptyTest();
+      case 28:  return ChatScreen.requestReadyGuarded();
+      case 29:  return ChatScreen.tokenNotEmptyTestAlt();
+      case 30:  return ChatScreen.targetIdNotEmptyTestAlt();
+      case 31:  return ChatScreen.tokenAndTargetGuard();
+      case 32:  return ChatScreen.requestReadyCallable();
+      case 35:  return ChatScreen.buildPageUrlCallable();
+      case 36:  return ChatScreen.loadContent();
+      case 37:  return ChatScreen.loadContentAlt();
+      case 38:  return ChatScreen.loadContentCallable();
+      case 39:  return ChatScreen.showErrorAndClose();
+      case 40:  return ChatScreen.showAlertAndClose();
+      case 41:  return ChatScreen.showErrorAndCloseCallable();
+      case 42:  return ChatScreen.closeCurrentOrGoBack();
+      case 43:  return ChatScreen.closeCurrentOrGoBackAlt();
+      case 44:  return ChatScreen.closeCurrentOrGoBackCallable();
+      case 45:  return ChatScreen.applyMobileUi();
+      case 46:  return ChatScreen.applyMobileUiAlt();
+      case 47:  return ChatScreen.applyMobileUiCallable();
+      case 48:  return ChatScreen.pageBaseDefault();
+      case 49:  return ChatScreen.tokenDefault();
+      case 50:  return ChatScreen.targetIdDefault();
+      case 51:  return ChatScreen.configureChatScreen();
       case 52:  return this.$main.ChatScreen$Initialize ();
       case 53:  return this.$main.ChatScreen$BackPressed ();
-      case 54:  return ChatScreen.lambda35();
-      case 55:  return ChatScreen.lambda36();
-      case 56:  return ChatScreen.lambda37();
-      case 57:  return ChatScreen.lambda38();
-      case 58:  return ChatScreen.lambda39();
-      case 59:  return ChatScreen.lambda40();
+      case 54:  return ChatScreen.configureChatRoot();
+      case 55:  return ChatScreen.configureChatRootAlt();
+      case 56:  return ChatScreen.configureChatHeader();
+      case 57:  return ChatScreen.configureChatHeaderAlt();
+      case 58:  return ChatScreen.configureChatBack();
+      case 59:  return ChatScreen.configureChatBackAlt();
       case 60:  return this.$main.ChatBack$Click ();
-      case 61:  return ChatScreen.lambda41();
-      case 62:  return ChatScreen.lambda42();
-      case 63:  return ChatScreen.lambda43();
-      case 64:  return ChatScreen.lambda44();
+      case 61:  return ChatScreen.configureChatTitle();
+      case 62:  return ChatScreen.configureChatTitleAlt();
+      case 63:  return ChatScreen.configureChatRefresh();
+      case 64:  return ChatScreen.configureChatRefreshAlt();
       case 65:  return this.$main.ChatRefresh$Click ();
-      case 66:  return ChatScreen.lambda45();
-      case 67:  return ChatScreen.lambda46();
-      case 68:  return ChatScreen.lambda47();
-      case 69:  return ChatScreen.lambda48();
-      case 72:  return ChatScreen.lambda49();
-      case 73:  return ChatScreen.lambda50();
-      case 74:  return ChatScreen.lambda51();
-      case 75:  return ChatScreen.lambda52();
+      case 66:  return ChatScreen.configureChatInstruction();
+      case 67:  return ChatScreen.configureChatInstructionAlt();
+      case 68:  return ChatScreen.configureChatWeb();
+      case 69:  return ChatScreen.configureChatWebAlt();
+      case 72:  return ChatScreen.configureWeb1();
+      case 73:  return ChatScreen.configureWeb1Alt();
+      case 74:  return ChatScreen.configureTinyDb();
+      case 75:  return ChatScreen.configureTinyDbAlt();
       default:  return super.apply0(proc);
       }
   }
@@ -321,8 +321,8 @@ public class ChatScreen$frame extends ModuleBody
         this.$main.addToGlobalVars (arg1, arg2);
         return Values.empty;
       case 17:  return this.$main.lookupHandler (arg1, arg2);
-      case 33:  return ChatScreen.lambda16(arg1, arg2);
-      case 34:  return ChatScreen.lambda18(arg1, arg2);
+      case 33:  return ChatScreen.buildPageUrl(arg1, arg2);
+      case 34:  return ChatScreen.buildPageUrlAlt(arg1, arg2);
       default:  return super.apply2(proc, arg1, arg2);
       }
   }

@@ -1832,13 +1832,13 @@ public class ChatScreen extends Form implements Runnable {
   }
 
   /**
-   * Each ModuleMethod's numeric selector tells ChatScreenFrame which body to run, so a selector
+   * Each ModuleMethod's numeric selector tells ChatScreen$frame which body to run, so a selector
    * must not be changed or reused without matching the frame's dispatch.
    */
   public ChatScreen() {
     ModuleInfo.register(this);
-    ChatScreenFrame frame = new ChatScreenFrame();
-    frame.main = this;
+    ChatScreen$frame frame = new ChatScreen$frame();
+    frame.$main = this;
     this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, SYM_GET_SIMPLE_NAME, 4097);
     this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
     this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, SYM_ANDROID_LOG_FORM, 4097);

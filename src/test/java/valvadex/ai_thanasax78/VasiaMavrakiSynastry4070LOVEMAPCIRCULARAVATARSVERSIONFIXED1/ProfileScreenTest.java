@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.webkit.WebView;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import org.junit.Test;
@@ -23,10 +22,6 @@ public class ProfileScreenTest {
 
   private static ProfileScreen open() {
     return Screens.open(ProfileScreen.class, "T1", null);
-  }
-
-  private static String token(ProfileScreen screen) {
-    return screen.getSharedPreferences("anna_synastry_321_professional_components_v1", Context.MODE_PRIVATE).getString("token", null);
   }
 
   @Test
@@ -103,11 +98,11 @@ public class ProfileScreenTest {
   public void logoutFromThePageClearsTheSessionAndClosesTheApp() {
     ProfileScreen screen = open();
     Screens.pageSays(screen, "ProfileWeb", "hello:logout");
-    assertEquals("T1", token(screen));
+    assertEquals("T1", Screens.storedToken(screen));
     assertFalse(screen.isFinishing());
 
     Screens.pageSays(screen, "ProfileWeb", "logout:x");
-    assertNull(token(screen));
+    assertNull(Screens.storedToken(screen));
     assertTrue(screen.isFinishing());
   }
 

@@ -43,6 +43,10 @@ final class Screens {
     }
   }
 
+  static Object storedToken(Form form) {
+    return ((TinyDB) field(form, "TinyDB1")).GetValue("token", null);
+  }
+
   static WebView web(Form form, String name) {
     return (WebView) ((WebViewer) field(form, name)).getView();
   }
