@@ -6,7 +6,7 @@ import gnu.lists.LList;
 import gnu.mapping.Procedure;
 import java.util.Arrays;
 
-/** The Scheme language: apply and the implicit application of a value to arguments. */
+/** The Scheme language: apply, the implicit application of a value to arguments, and >=. */
 public class Scheme extends Language {
   private static final Scheme INSTANCE = new Scheme();
 
@@ -32,6 +32,13 @@ public class Scheme extends Language {
       Object[] all = Arrays.copyOfRange(args, 1, args.length - 1 + spread.length);
       System.arraycopy(spread, 0, all, args.length - 2, spread.length);
       return ((Procedure) args[0]).applyN(all);
+    }
+  };
+
+  public static final Procedure numGEq = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) {
+      return ((Number) args[0]).doubleValue() >= ((Number) args[1]).doubleValue() ? Boolean.TRUE : Boolean.FALSE;
     }
   };
 

@@ -3,6 +3,7 @@
 // component properties and methods by reflection, and the primitives the blocks use.
 package com.google.youngandroid;
 
+import android.content.Intent;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.kawa.reflect.Invoke;
@@ -58,6 +59,8 @@ public class runtime implements Runnable {
     return items[index - 1];
   });
 
+  public static final Procedure yail$Mnlist$Mnlength = primitive(args -> IntNum.make(((LList) args[0]).toArray().length));
+
   public static final Procedure close$Mnscreen = primitive(args -> {
     form().finish();
     return null;
@@ -65,6 +68,12 @@ public class runtime implements Runnable {
 
   public static final Procedure close$Mnapplication = primitive(args -> {
     form().finishAffinity();
+    return null;
+  });
+
+  public static final Procedure open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue = primitive(args -> {
+    Form form = form();
+    form.startActivity(new Intent().setClassName(form, form.getPackageName() + "." + args[0]).putExtra(START_VALUE, String.valueOf(args[1])));
     return null;
   });
 

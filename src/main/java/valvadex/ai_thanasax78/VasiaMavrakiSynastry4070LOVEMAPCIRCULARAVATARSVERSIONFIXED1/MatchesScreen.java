@@ -1564,7 +1564,6 @@ public class MatchesScreen extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(matchesWebSymbol, heightSymbol, fillParent, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesWebSymbol, homeUrlSymbol, "about:blank", textTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesWebSymbol, promptForPermissionSymbol, Boolean.FALSE, booleanTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(matchesWebSymbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(matchesWebSymbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
@@ -1572,7 +1571,6 @@ public class MatchesScreen extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(matchesWebSymbol, heightSymbol, fillParent, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesWebSymbol, homeUrlSymbol, "about:blank", textTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesWebSymbol, promptForPermissionSymbol, Boolean.FALSE, booleanTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(matchesWebSymbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(matchesWebSymbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.Button;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.WebViewer;
 import java.lang.reflect.Field;
@@ -11,12 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command: runs one screen (-Dscreen, default ProfileScreen) with the token that the
- * sign-in would have stored (-Dtoken) and an optional start value (-Dstart), and prints what it
- * shows.
+ * sign-in would have stored (-Dtoken) and an optional start value (-Dstart), does what -Ddo lists
+ * (separated by ";": back, click:Component, link:url, page:text, choose:button), and prints what
+ * the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -25,15 +29,38 @@ public class AppLauncher {
     String screen = System.getProperty("screen", "ProfileScreen");
     Class<? extends Form> type = Class.forName(getClass().getPackage().getName() + "." + screen).asSubclass(Form.class);
     Form form = Screens.open(type, System.getProperty("token"), System.getProperty("start"));
-    System.out.println("screen:   " + screen);
+    String web = null;
     for (Field field : type.getFields()) {
-      if (field.getType() == WebViewer.class) System.out.println("web:      " + field.getName() + " loaded " + shadowOf(Screens.web(form, field.getName())).getLastLoadedUrl());
+      if (field.getType() == WebViewer.class) web = field.getName();
     }
+    System.out.println("screen:   " + screen);
+    for (String action : System.getProperty("do", "").split(";")) {
+      if (action.isEmpty()) continue;
+      String argument = action.substring(action.indexOf(':') + 1);
+      if (action.equals("back")) Screens.pressBack(form);
+      else if (action.startsWith("click:")) Screens.click(form, argument);
+      else if (action.startsWith("link:")) Screens.followLink(Screens.web(form, web), argument);
+      else if (action.startsWith("page:")) Screens.pageSays(form, web, argument);
+      else if (action.startsWith("choose:")) choose(argument);
+      System.out.println("did:      " + action);
+    }
+    WebView view = Screens.web(form, web);
+    System.out.println("web:      " + web + " at " + view.getUrl() + " (last loaded " + shadowOf(view).getLastLoadedUrl() + ")");
+    System.out.println("script:   " + shadowOf(view).getLastEvaluatedJavascript());
     System.out.println("alert:    " + ShadowToast.getTextOfLatestToast());
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
     if (dialog != null && dialog.isShowing()) System.out.println("dialog:   " + shadowOf(dialog).getTitle() + ": " + shadowOf(dialog).getMessage());
+    System.out.println("session:  token " + Screens.storedToken(form));
     System.out.println("finished: " + form.isFinishing());
-    Intent started = shadowOf(form).getNextStartedActivity();
-    if (started != null) System.out.println("started:  " + started + " " + started.getExtras());
+    for (Intent started; (started = shadowOf(form).getNextStartedActivity()) != null; ) System.out.println("started:  " + started + " " + started.getExtras());
+  }
+
+  private static void choose(String text) {
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE}) {
+      Button button = dialog.getButton(which);
+      if (button.getText().toString().equals(text)) button.performClick();
+    }
+    ShadowLooper.idleMainLooper();
   }
 }
