@@ -52,7 +52,7 @@ public class AppLauncher {
     if (dialog != null && dialog.isShowing()) System.out.println("dialog:   " + shadowOf(dialog).getTitle() + ": " + shadowOf(dialog).getMessage());
     System.out.println("session:  token " + Screens.storedToken(form));
     System.out.println("finished: " + form.isFinishing());
-    for (Intent started; (started = shadowOf(form).getNextStartedActivity()) != null; ) System.out.println("started:  " + started + " " + started.getExtras());
+    for (Intent started; (started = shadowOf(form).getNextStartedActivity()) != null; ) System.out.println("started:  " + started.toUri(0));
   }
 
   private static void choose(String text) {

@@ -29,6 +29,7 @@ public class ScreenJobsTest {
         {"Matches", MatchesScreen.class, null, NO_SESSION, "https://app.stellakarra.example/mobile-api/matches-touch-v3700.php?token=T1&v=4.0.7"},
         {"Messages", MessagesScreen.class, null, NO_SESSION, "https://app.astro.example/mobile-api/messages-touch-v3700.php?token=T1&v=4.0.7"},
         {"Natal", NatalScreen.class, null, NO_SESSION, "https://app.janeexample.example/mobile-api/natal-touch-v3700.php?token=T1&v=4.0.7"},
+        {"Synastry", SynastryScreen.class, "77", NO_DETAILS, "https://app.astrodemo.example/mobile-api/synastry-detail-v3700.php?token=T1&v=4.0.7&target_id=77"},
     });
   }
 
