@@ -1402,11 +1402,11 @@ public class ChatScreen extends Form implements Runnable {
   static Object configureTinyDb() throws Throwable {
     // The token is read from this namespace. A different namespace reads a different store, so
     // GetValue would return "" and the screen would show the error alert instead of the chat.
-    return runtime.setAndCoerceProperty$Ex(SYM_TINYDB1, SYM_NAMESPACE, "alex_synastry_321_professional_components_v1", SYM_TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(SYM_TINYDB1, SYM_NAMESPACE, "anna_synastry_321_professional_components_v1", SYM_TYPE_TEXT);
   }
 
   static Object configureTinyDbAlt() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(SYM_TINYDB1, SYM_NAMESPACE, "alex_synastry_321_professional_components_v1", SYM_TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(SYM_TINYDB1, SYM_NAMESPACE, "anna_synastry_321_professional_components_v1", SYM_TYPE_TEXT);
   }
 
   /**

@@ -1624,12 +1624,12 @@ public class MatchesScreen extends Form implements Runnable {
    */
   static Object lambda50() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(tinyDb1Symbol, namespaceSymbol,
-        "stella_synastry_321_professional_components_v1", textTypeSymbol);
+        "anna_synastry_321_professional_components_v1", textTypeSymbol);
   }
 
   static Object lambda51() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(tinyDb1Symbol, namespaceSymbol,
-        "stella_synastry_321_professional_components_v1", textTypeSymbol);
+        "anna_synastry_321_professional_components_v1", textTypeSymbol);
   }
 
   /**

@@ -1509,11 +1509,11 @@ public class MessagesScreen extends Form implements Runnable {
      * This thunk runs in $define(), before the screen's Initialize handler reads the token.
      */
     static Object lambda50() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit5, Lit159, "example_synastry_321_professional_components_v1", Lit25);
+        return runtime.setAndCoerceProperty$Ex(Lit5, Lit159, "anna_synastry_321_professional_components_v1", Lit25);
     }
 
     static Object lambda51() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit5, Lit159, "example_synastry_321_professional_components_v1", Lit25);
+        return runtime.setAndCoerceProperty$Ex(Lit5, Lit159, "anna_synastry_321_professional_components_v1", Lit25);
     }
 
     /**

@@ -1458,7 +1458,7 @@ public class NatalScreen extends Form implements Runnable {
      * This is the REPL twin of initTinyDb1 and must use the same namespace.
      */
     static Object initTinyDb1Repl() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(SYM_TINY_DB1, SYM_NAMESPACE, "jane_synastry_321_professional_components_v1",
+        return runtime.setAndCoerceProperty$Ex(SYM_TINY_DB1, SYM_NAMESPACE, "anna_synastry_321_professional_components_v1",
                 SYM_TEXT);
     }
 
@@ -1467,7 +1467,7 @@ public class NatalScreen extends Form implements Runnable {
      * ClearAll empties it, so with a different namespace here no session is found.
      */
     static Object initTinyDb1() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(SYM_TINY_DB1, SYM_NAMESPACE, "jane_synastry_321_professional_components_v1",
+        return runtime.setAndCoerceProperty$Ex(SYM_TINY_DB1, SYM_NAMESPACE, "anna_synastry_321_professional_components_v1",
                 SYM_TEXT);
     }
 

@@ -1396,7 +1396,7 @@ public class SynastryScreen extends Form implements Runnable {
   }
 
   static Object initTinyDb1Repl() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(TINY_DB1, NAMESPACE, "astro_synastry_321_professional_components_v1",
+    return runtime.setAndCoerceProperty$Ex(TINY_DB1, NAMESPACE, "anna_synastry_321_professional_components_v1",
         TEXT_TYPE);
   }
 
@@ -1405,7 +1405,7 @@ public class SynastryScreen extends Form implements Runnable {
    * unreachable.
    */
   static Object initTinyDb1() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(TINY_DB1, NAMESPACE, "astro_synastry_321_professional_components_v1",
+    return runtime.setAndCoerceProperty$Ex(TINY_DB1, NAMESPACE, "anna_synastry_321_professional_components_v1",
         TEXT_TYPE);
   }
 

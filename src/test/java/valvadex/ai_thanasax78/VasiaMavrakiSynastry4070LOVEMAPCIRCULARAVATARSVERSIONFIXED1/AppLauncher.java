@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.Button;
 import com.google.appinventor.components.runtime.Form;
-import com.google.appinventor.components.runtime.WebViewer;
-import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,8 +17,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The start command: runs one screen (-Dscreen, default ProfileScreen) with the token that the
  * sign-in would have stored (-Dtoken) and an optional start value (-Dstart), does what -Ddo lists
- * (separated by ";": back, click:Component, link:url, page:text, choose:button), and prints what
- * the screen shows.
+ * (separated by ";": back, click:Component, link:url, page:text, choose:button, and follow, which
+ * goes on to the screen just started), and prints what the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -29,23 +27,20 @@ public class AppLauncher {
     String screen = System.getProperty("screen", "ProfileScreen");
     Class<? extends Form> type = Class.forName(getClass().getPackage().getName() + "." + screen).asSubclass(Form.class);
     Form form = Screens.open(type, System.getProperty("token"), System.getProperty("start"));
-    String web = null;
-    for (Field field : type.getFields()) {
-      if (field.getType() == WebViewer.class) web = field.getName();
-    }
     System.out.println("screen:   " + screen);
     for (String action : System.getProperty("do", "").split(";")) {
       if (action.isEmpty()) continue;
       String argument = action.substring(action.indexOf(':') + 1);
       if (action.equals("back")) Screens.pressBack(form);
       else if (action.startsWith("click:")) Screens.click(form, argument);
-      else if (action.startsWith("link:")) Screens.followLink(Screens.web(form, web), argument);
-      else if (action.startsWith("page:")) Screens.pageSays(form, web, argument);
+      else if (action.startsWith("link:")) Screens.followLink(Screens.web(form, web(form)), argument);
+      else if (action.startsWith("page:")) Screens.pageSays(form, web(form), argument);
       else if (action.startsWith("choose:")) choose(argument);
-      System.out.println("did:      " + action);
+      else if (action.equals("follow")) form = Screens.openStarted(shadowOf(form).getNextStartedActivity());
+      System.out.println("did:      " + action + (action.equals("follow") ? ", now on " + form.getClass().getSimpleName() : ""));
     }
-    WebView view = Screens.web(form, web);
-    System.out.println("web:      " + web + " at " + view.getUrl() + " (last loaded " + shadowOf(view).getLastLoadedUrl() + ")");
+    WebView view = Screens.web(form, web(form));
+    System.out.println("web:      " + web(form) + " at " + view.getUrl() + " (last loaded " + shadowOf(view).getLastLoadedUrl() + ")");
     System.out.println("script:   " + shadowOf(view).getLastEvaluatedJavascript());
     System.out.println("alert:    " + ShadowToast.getTextOfLatestToast());
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -53,6 +48,11 @@ public class AppLauncher {
     System.out.println("session:  token " + Screens.storedToken(form));
     System.out.println("finished: " + form.isFinishing());
     for (Intent started; (started = shadowOf(form).getNextStartedActivity()) != null; ) System.out.println("started:  " + started.toUri(0));
+  }
+
+  /** Each screen's web viewer is named after it: ProfileScreen's is ProfileWeb. */
+  private static String web(Form form) {
+    return form.getClass().getSimpleName().replace("Screen", "Web");
   }
 
   private static void choose(String text) {

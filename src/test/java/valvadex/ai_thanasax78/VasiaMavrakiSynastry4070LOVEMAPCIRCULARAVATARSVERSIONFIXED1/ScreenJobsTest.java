@@ -21,15 +21,17 @@ import org.robolectric.shadows.ShadowToast;
 public class ScreenJobsTest {
   static final String NO_SESSION = "Δεν βρέθηκε ενεργή σύνδεση. Επέστρεψε στην αρχική οθόνη και συνδέσου ξανά.";
   static final String NO_DETAILS = "Δεν βρέθηκαν έγκυρα στοιχεία για την οθόνη. Επέστρεψε και επίλεξε ξανά τον χρήστη.";
+  static final String CHAT_HOME = "https://app.alexsample.example/mobile-api/chat-touch-v3700.php?token=T1&v=4.0.7&target_id=42";
+  static final String SYNASTRY_HOME = "https://app.astrodemo.example/mobile-api/synastry-detail-v3700.php?token=T1&v=4.0.7&target_id=77";
 
   @Parameters(name = "{0}")
   public static Collection<Object[]> screens() {
     return Arrays.asList(new Object[][] {
-        {"Chat", ChatScreen.class, "42", NO_DETAILS, "https://app.alexsample.example/mobile-api/chat-touch-v3700.php?token=T1&v=4.0.7&target_id=42"},
+        {"Chat", ChatScreen.class, "42", NO_DETAILS, CHAT_HOME},
         {"Matches", MatchesScreen.class, null, NO_SESSION, "https://app.stellakarra.example/mobile-api/matches-touch-v3700.php?token=T1&v=4.0.7"},
         {"Messages", MessagesScreen.class, null, NO_SESSION, "https://app.astro.example/mobile-api/messages-touch-v3700.php?token=T1&v=4.0.7"},
         {"Natal", NatalScreen.class, null, NO_SESSION, "https://app.janeexample.example/mobile-api/natal-touch-v3700.php?token=T1&v=4.0.7"},
-        {"Synastry", SynastryScreen.class, "77", NO_DETAILS, "https://app.astrodemo.example/mobile-api/synastry-detail-v3700.php?token=T1&v=4.0.7&target_id=77"},
+        {"Synastry", SynastryScreen.class, "77", NO_DETAILS, SYNASTRY_HOME},
     });
   }
 

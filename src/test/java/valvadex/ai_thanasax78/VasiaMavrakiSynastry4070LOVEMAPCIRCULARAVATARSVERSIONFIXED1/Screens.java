@@ -26,6 +26,15 @@ final class Screens {
   static <T extends Form> T open(Class<T> type, String token, String start) {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
     if (start != null) intent.putExtra(runtime.START_VALUE, start);
+    return open(type, intent, token);
+  }
+
+  /** Opens the screen that another screen started, with what it passed. */
+  static Form openStarted(Intent started) throws ClassNotFoundException {
+    return open(Class.forName(started.getComponent().getClassName()).asSubclass(Form.class), started, null);
+  }
+
+  private static <T extends Form> T open(Class<T> type, Intent intent, String token) {
     ActivityController<T> controller = Robolectric.buildActivity(type, intent).create();
     T form = controller.get();
     if (token != null) ((TinyDB) field(form, "TinyDB1")).StoreValue("token", token);
