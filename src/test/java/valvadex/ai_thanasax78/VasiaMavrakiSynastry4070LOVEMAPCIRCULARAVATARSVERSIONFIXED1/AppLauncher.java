@@ -33,14 +33,14 @@ public class AppLauncher {
       String argument = action.substring(action.indexOf(':') + 1);
       if (action.equals("back")) Screens.pressBack(form);
       else if (action.startsWith("click:")) Screens.click(form, argument);
-      else if (action.startsWith("link:")) Screens.followLink(Screens.web(form, web(form)), argument);
-      else if (action.startsWith("page:")) Screens.pageSays(form, web(form), argument);
+      else if (action.startsWith("link:")) Screens.followLink(Screens.web(form, Screens.webName(form)), argument);
+      else if (action.startsWith("page:")) Screens.pageSays(form, Screens.webName(form), argument);
       else if (action.startsWith("choose:")) choose(argument);
       else if (action.equals("follow")) form = Screens.openStarted(shadowOf(form).getNextStartedActivity());
       System.out.println("did:      " + action + (action.equals("follow") ? ", now on " + form.getClass().getSimpleName() : ""));
     }
-    WebView view = Screens.web(form, web(form));
-    System.out.println("web:      " + web(form) + " at " + view.getUrl() + " (last loaded " + shadowOf(view).getLastLoadedUrl() + ")");
+    WebView view = Screens.web(form, Screens.webName(form));
+    System.out.println("web:      " + Screens.webName(form) + " at " + view.getUrl() + " (last loaded " + shadowOf(view).getLastLoadedUrl() + ")");
     System.out.println("script:   " + shadowOf(view).getLastEvaluatedJavascript());
     System.out.println("alert:    " + ShadowToast.getTextOfLatestToast());
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -48,11 +48,6 @@ public class AppLauncher {
     System.out.println("session:  token " + Screens.storedToken(form));
     System.out.println("finished: " + form.isFinishing());
     for (Intent started; (started = shadowOf(form).getNextStartedActivity()) != null; ) System.out.println("started:  " + started.toUri(0));
-  }
-
-  /** Each screen's web viewer is named after it: ProfileScreen's is ProfileWeb. */
-  private static String web(Form form) {
-    return form.getClass().getSimpleName().replace("Screen", "Web");
   }
 
   private static void choose(String text) {

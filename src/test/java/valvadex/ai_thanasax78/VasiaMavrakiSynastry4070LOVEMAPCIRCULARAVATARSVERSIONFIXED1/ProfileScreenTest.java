@@ -107,6 +107,15 @@ public class ProfileScreenTest {
   }
 
   @Test
+  public void aPageThatSetsNoTextGetsARuntimeErrorAlertAndTheScreenStays() {
+    ProfileScreen screen = open();
+    Screens.pageSays(screen, "ProfileWeb", null);
+    AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_NEUTRAL).getText());
+    assertFalse(screen.isFinishing());
+  }
+
+  @Test
   public void aLoadedPageGetsTheMobileScript() {
     ProfileScreen screen = open();
     assertTrue(shadowOf(Screens.web(screen, "ProfileWeb")).getLastEvaluatedJavascript().contains("mobile-shell-v3700.js"));

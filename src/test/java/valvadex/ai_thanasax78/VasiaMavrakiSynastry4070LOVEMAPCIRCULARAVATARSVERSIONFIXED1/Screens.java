@@ -56,6 +56,11 @@ final class Screens {
     return ((TinyDB) field(form, "TinyDB1")).GetValue("token", null);
   }
 
+  /** Each screen's web viewer is named after it: ProfileScreen's is ProfileWeb. */
+  static String webName(Form form) {
+    return form.getClass().getSimpleName().replace("Screen", "Web");
+  }
+
   static WebView web(Form form, String name) {
     return (WebView) ((WebViewer) field(form, name)).getView();
   }

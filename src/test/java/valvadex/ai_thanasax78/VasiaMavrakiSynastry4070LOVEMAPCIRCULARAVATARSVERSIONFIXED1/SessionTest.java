@@ -16,30 +16,30 @@ import org.robolectric.shadows.ShadowToast;
 public class SessionTest {
   @Test
   public void aChatOpenedFromTheMessagesUsesTheSession() throws Exception {
-    Form messages = Screens.open(MessagesScreen.class, "T1", null);
-    Screens.pageSays(messages, "MessagesWeb", "chat:42");
-    Form chat = Screens.openStarted(shadowOf(messages).getNextStartedActivity());
-    assertEquals(ScreenJobsTest.CHAT_HOME, shadowOf(Screens.web(chat, "ChatWeb")).getLastLoadedUrl());
-    assertFalse(chat.isFinishing());
+    assertOpenedScreenUsesTheSession(MessagesScreen.class, "chat:42", ScreenJobsTest.CHAT_HOME);
   }
 
   @Test
   public void aSynastryOpenedFromTheMatchesUsesTheSession() throws Exception {
-    Form matches = Screens.open(MatchesScreen.class, "T1", null);
-    Screens.pageSays(matches, "MatchesWeb", "synastry:77");
-    Form synastry = Screens.openStarted(shadowOf(matches).getNextStartedActivity());
-    assertEquals(ScreenJobsTest.SYNASTRY_HOME, shadowOf(Screens.web(synastry, "SynastryWeb")).getLastLoadedUrl());
-    assertFalse(synastry.isFinishing());
+    assertOpenedScreenUsesTheSession(MatchesScreen.class, "synastry:77", ScreenJobsTest.SYNASTRY_HOME);
+  }
+
+  /** The sign-in stored the token once; the list's page names an item, and the screen it opens loads it. */
+  private static void assertOpenedScreenUsesTheSession(Class<? extends Form> list, String command, String home) throws Exception {
+    Form from = Screens.open(list, "T1", null);
+    Screens.pageSays(from, Screens.webName(from), command);
+    Form opened = Screens.openStarted(shadowOf(from).getNextStartedActivity());
+    assertEquals(home, shadowOf(Screens.web(opened, Screens.webName(opened))).getLastLoadedUrl());
+    assertFalse(opened.isFinishing());
   }
 
   @Test
   public void aLogoutOnAnyScreenEndsTheSessionOfEveryScreen() {
-    String[] names = {"Profile", "Messages", "Chat", "Matches", "Synastry", "Natal"};
     Class<?>[] types = {ProfileScreen.class, MessagesScreen.class, ChatScreen.class, MatchesScreen.class, SynastryScreen.class, NatalScreen.class};
-    for (int origin = 0; origin < types.length; origin++) {
+    for (Class<?> origin : types) {
       for (Class<?> type : types) Screens.open(type.asSubclass(Form.class), "T1", "7");
-      Form screen = Screens.open(types[origin].asSubclass(Form.class), null, "7");
-      Screens.pageSays(screen, names[origin] + "Web", "logout");
+      Form screen = Screens.open(origin.asSubclass(Form.class), null, "7");
+      Screens.pageSays(screen, Screens.webName(screen), "logout");
       for (Class<?> type : types) {
         ShadowToast.reset();
         Form after = Screens.open(type.asSubclass(Form.class), null, "7");
