@@ -6,7 +6,8 @@ import java.util.Map;
 
 /** A callable value: every fixed-count entry point meets in applyN unless a subclass routes it. */
 public abstract class Procedure {
-  private final Map<Object, Object> properties = new HashMap<>();
+  /** Made on the first setProperty: few procedures carry any. */
+  private Map<Object, Object> properties;
 
   public Object apply0() throws Throwable {
     return applyN(new Object[0]);
@@ -31,6 +32,7 @@ public abstract class Procedure {
   public abstract Object applyN(Object[] args) throws Throwable;
 
   public void setProperty(Object key, Object value) {
+    if (properties == null) properties = new HashMap<>();
     properties.put(key, value);
   }
 }

@@ -10,7 +10,6 @@ import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.TinyDB;
 import com.google.appinventor.components.runtime.WebViewer;
 import com.google.youngandroid.runtime;
-import java.lang.reflect.Field;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -38,9 +37,7 @@ final class Screens {
     ActivityController<T> controller = Robolectric.buildActivity(type, intent).create();
     T form = controller.get();
     if (token != null) ((TinyDB) field(form, "TinyDB1")).StoreValue("token", token);
-    for (Field field : form.getClass().getFields()) {
-      if (field.getType() == WebViewer.class) shadowOf(web(form, field.getName())).performSuccessfulPageLoadClientCallbacks();
-    }
+    shadowOf(web(form, webName(form))).performSuccessfulPageLoadClientCallbacks();
     return controller.start().resume().visible().get();
   }
 
