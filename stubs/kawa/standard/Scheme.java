@@ -10,16 +10,12 @@ import java.util.Arrays;
 public class Scheme extends Language {
   private static final Scheme INSTANCE = new Scheme();
 
-  /**
-   * (f arg ...): applies a procedure to the rest. A value that is no procedure, given no
-   * arguments, is the result itself.
-   */
+  /** (f arg ...): applies a procedure to the rest. */
   public static final Procedure applyToArgs = new Procedure() {
     @Override
     public Object applyN(Object[] args) throws Throwable {
       Object[] rest = Arrays.copyOfRange(args, 1, args.length);
       if (args[0] instanceof Procedure) return ((Procedure) args[0]).applyN(rest);
-      if (rest.length == 0) return args[0];
       throw new IllegalArgumentException(args[0] + " is not a procedure");
     }
   };

@@ -1236,7 +1236,6 @@ public class ProfileScreen extends Form implements Runnable {
 
   public Object processException(Object ex) {
     try {
-      Procedure applyToArgs = Scheme.applyToArgs;
       String message;
       // Errors are described by toString; other throwables by their getMessage result, which may
       // be null.
@@ -1249,7 +1248,7 @@ public class ProfileScreen extends Form implements Runnable {
       // A YailRuntimeError supplies its own error type as the alert title; anything else shows
       // "Runtime Error".
       RuntimeErrorAlert.alert(this, false, message, ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
-      return applyToArgs.apply1(Values.empty);
+      return Values.empty;
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.webkit.WebView;
 import com.google.appinventor.components.runtime.Form;
 import java.util.Arrays;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The jobs that the screens opened from the profile's pages share, screen by screen. */
@@ -104,6 +106,15 @@ public class ScreenJobsTest {
     Screens.pageSays(screen, name + "Web", "logout");
     assertNull(Screens.storedToken(screen));
     assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void aPageThatSetsNoTextGetsARuntimeErrorAlertAndTheScreenStays() {
+    Form screen = open();
+    Screens.pageSays(screen, name + "Web", null);
+    AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_NEUTRAL).getText());
+    assertFalse(screen.isFinishing());
   }
 
   @Test
