@@ -40,7 +40,7 @@ public class AppLauncher {
       System.out.println("did:      " + action + (action.equals("follow") ? ", now on " + form.getClass().getSimpleName() : ""));
     }
     WebView view = Screens.web(form, Screens.webName(form));
-    System.out.println("web:      " + Screens.webName(form) + " at " + view.getUrl() + " (last loaded " + shadowOf(view).getLastLoadedUrl() + ")");
+    System.out.println("web:      " + Screens.webName(form) + (view.isShown() ? " shown" : " hidden") + " at " + view.getUrl() + " (last loaded " + shadowOf(view).getLastLoadedUrl() + ")");
     System.out.println("script:   " + shadowOf(view).getLastEvaluatedJavascript());
     System.out.println("alert:    " + ShadowToast.getTextOfLatestToast());
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
