@@ -19,7 +19,7 @@ import gnu.mapping.WrongType;
 public class MatchesScreen$frame extends ModuleBody {
     /**
      * Must be set before any case that goes through $main runs, or that case throws
-     * NullPointerException. Cases calling static MatchesScreen.lambdaN methods never read it.
+     * NullPointerException. Cases calling static MatchesScreen methods never read it.
      */
     MatchesScreen $main;
 
@@ -31,104 +31,104 @@ public class MatchesScreen$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 22:
-                return MatchesScreen.lambda2();
+                return MatchesScreen.nullValue();
             // $define returns nothing, so the empty Values result stands in for "no value" on the
             // Scheme side.
             case 23:
                 this.$main.$define();
                 return Values.empty;
             case 24:
-                return MatchesScreen.lambda3();
+                return MatchesScreen.loadSessionRepl();
             case 25:
-                return MatchesScreen.lambda5();
+                return MatchesScreen.loadSession();
             case 26:
-                return MatchesScreen.lambda4();
+                return MatchesScreen.loadSessionProcedure();
             case 27:
-                return MatchesScreen.lambda6();
+                return MatchesScreen.sessionReadyRepl();
             case 28:
-                return MatchesScreen.lambda8();
+                return MatchesScreen.sessionReady();
             case 29:
-                return MatchesScreen.lambda7();
+                return MatchesScreen.sessionReadyProcedure();
             case 32:
-                return MatchesScreen.lambda10();
+                return MatchesScreen.buildPageUrlProcedure();
             case 33:
-                return MatchesScreen.lambda12();
+                return MatchesScreen.loadContentRepl();
             case 34:
-                return MatchesScreen.lambda14();
+                return MatchesScreen.loadContent();
             case 35:
-                return MatchesScreen.lambda13();
+                return MatchesScreen.loadContentProcedure();
             case 36:
-                return MatchesScreen.lambda15();
+                return MatchesScreen.showScreenErrorRepl();
             case 37:
-                return MatchesScreen.lambda17();
+                return MatchesScreen.showScreenError();
             case 38:
-                return MatchesScreen.lambda16();
+                return MatchesScreen.showScreenErrorProcedure();
             case 39:
-                return MatchesScreen.lambda18();
+                return MatchesScreen.closeCurrentScreenRepl();
             case 40:
-                return MatchesScreen.lambda20();
+                return MatchesScreen.closeCurrentScreen();
             case 41:
-                return MatchesScreen.lambda19();
+                return MatchesScreen.closeCurrentScreenProcedure();
             case 44:
-                return MatchesScreen.lambda24();
+                return MatchesScreen.handleWebCommandProcedure();
             case 45:
-                return MatchesScreen.lambda28();
+                return MatchesScreen.applyMobileUiRepl();
             case 46:
-                return MatchesScreen.lambda30();
+                return MatchesScreen.applyMobileUi();
             case 47:
-                return MatchesScreen.lambda29();
+                return MatchesScreen.applyMobileUiProcedure();
             case 48:
-                return MatchesScreen.lambda31();
+                return MatchesScreen.initialPageBase();
             case 49:
-                return MatchesScreen.lambda32();
+                return MatchesScreen.initialToken();
             case 50:
-                return MatchesScreen.lambda33();
+                return MatchesScreen.setScreenProperties();
             case 51:
                 // Event handlers and Initialize are instance methods and go through $main. The
-                // numbered lambdas are static.
+                // other bodies are static.
                 return this.$main.MatchesScreen$Initialize();
             case 52:
                 return this.$main.MatchesScreen$BackPressed();
             case 53:
-                return MatchesScreen.lambda34();
+                return MatchesScreen.initMatchesRootRepl();
             case 54:
-                return MatchesScreen.lambda35();
+                return MatchesScreen.initMatchesRoot();
             case 55:
-                return MatchesScreen.lambda36();
+                return MatchesScreen.initMatchesHeaderRepl();
             case 56:
-                return MatchesScreen.lambda37();
+                return MatchesScreen.initMatchesHeader();
             case 57:
-                return MatchesScreen.lambda38();
+                return MatchesScreen.initMatchesBackRepl();
             case 58:
-                return MatchesScreen.lambda39();
+                return MatchesScreen.initMatchesBack();
             case 59:
                 return this.$main.MatchesBack$Click();
             case 60:
-                return MatchesScreen.lambda40();
+                return MatchesScreen.initMatchesTitleRepl();
             case 61:
-                return MatchesScreen.lambda41();
+                return MatchesScreen.initMatchesTitle();
             case 62:
-                return MatchesScreen.lambda42();
+                return MatchesScreen.initMatchesRefreshRepl();
             case 63:
-                return MatchesScreen.lambda43();
+                return MatchesScreen.initMatchesRefresh();
             case 64:
                 return this.$main.MatchesRefresh$Click();
             case 65:
-                return MatchesScreen.lambda44();
+                return MatchesScreen.initMatchesInstructionRepl();
             case 66:
-                return MatchesScreen.lambda45();
+                return MatchesScreen.initMatchesInstruction();
             case 67:
-                return MatchesScreen.lambda46();
+                return MatchesScreen.initMatchesWebRepl();
             case 68:
-                return MatchesScreen.lambda47();
+                return MatchesScreen.initMatchesWeb();
             case 71:
-                return MatchesScreen.lambda48();
+                return MatchesScreen.initWeb1Repl();
             case 72:
-                return MatchesScreen.lambda49();
+                return MatchesScreen.initWeb1();
             case 73:
-                return MatchesScreen.lambda50();
+                return MatchesScreen.initTinyDb1Repl();
             case 74:
-                return MatchesScreen.lambda51();
+                return MatchesScreen.initTinyDb1();
             default:
                 return super.apply0(moduleMethod);
         }
@@ -188,9 +188,9 @@ public class MatchesScreen$frame extends ModuleBody {
             case 18:
                 return this.$main.processException(value1);
             case 42:
-                return MatchesScreen.lambda21(value1);
+                return MatchesScreen.handleWebCommandRepl(value1);
             case 43:
-                return MatchesScreen.lambda25(value1);
+                return MatchesScreen.handleWebCommand(value1);
             case 69:
                 return this.$main.MatchesWeb$WebViewStringChange(value1);
             case 70:
@@ -521,9 +521,9 @@ public class MatchesScreen$frame extends ModuleBody {
             case 21:
                 return this.$main.lookupHandler(value1, value2);
             case 30:
-                return MatchesScreen.lambda9(value1, value2);
+                return MatchesScreen.buildPageUrlRepl(value1, value2);
             case 31:
-                return MatchesScreen.lambda11(value1, value2);
+                return MatchesScreen.buildPageUrl(value1, value2);
         }
     }
 

@@ -980,19 +980,19 @@ public class MatchesScreen extends Form implements Runnable {
    * Reads the stored token from TinyDB1 under the tag "token", with "" as the default when nothing
    * is stored, and rebinds the global token.
    */
-  static Object lambda3() throws Throwable {
+  static Object loadSessionRepl() throws Throwable {
     return runtime.addGlobalVarToCurrentFormEnvironment(tokenSymbol,
         runtime.callComponentMethod(tinyDb1Symbol, getValueSymbol, LList.list2("token", ""), getValueTypesRepl));
   }
 
-  static Procedure lambda4() {
+  static Procedure loadSessionProcedure() {
     return loadSessionProc;
   }
 
   /**
    * Same token load for the compiled form; it differs only in using getValueTypes.
    */
-  static Object lambda5() throws Throwable {
+  static Object loadSession() throws Throwable {
     return runtime.addGlobalVarToCurrentFormEnvironment(tokenSymbol,
         runtime.callComponentMethod(tinyDb1Symbol, getValueSymbol, LList.list2("token", ""), getValueTypes));
   }
@@ -1001,31 +1001,31 @@ public class MatchesScreen extends Form implements Runnable {
    * The session counts as ready exactly when the token is not "". This is the only test Initialize
    * makes before loading the page.
    */
-  static Object lambda6() throws Throwable {
+  static Object sessionReadyRepl() throws Throwable {
     return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(tokenSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), ""),
         notEqualTypesRepl, "=");
   }
 
-  static Procedure lambda7() {
+  static Procedure sessionReadyProcedure() {
     return sessionReadyProc;
   }
 
   /**
    * Same readiness test, using the plain type list.
    */
-  static Object lambda8() throws Throwable {
+  static Object sessionReady() throws Throwable {
     return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(tokenSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), ""),
         notEqualTypes, "=");
   }
 
-  static Procedure lambda10() {
+  static Procedure buildPageUrlProcedure() {
     return buildPageUrlProc;
   }
 
   // Builds pageBase + pageFile + "?token=" + encoded token + "&v=4.0.7" + extraQuery.
-  static Object lambda11(Object $pageFile, Object $extraQuery) throws Throwable {
+  static Object buildPageUrl(Object $pageFile, Object $extraQuery) throws Throwable {
     // Worked example: page file "matches-touch-v3700.php", extra query "" and token "abc" give the
     // page base followed by "matches-touch-v3700.php?token=abc&v=4.0.7". A Package argument stands
     // for an unbound variable and raises a runtime error instead of being joined.
@@ -1053,7 +1053,7 @@ public class MatchesScreen extends Form implements Runnable {
   /**
    * REPL twin of the URL builder; it differs only in using the *Repl type lists.
    */
-  static Object lambda9(Object $pageFile, Object $extraQuery) throws Throwable {
+  static Object buildPageUrlRepl(Object $pageFile, Object $extraQuery) throws Throwable {
     ModuleMethod joinProcedure = strings.string$Mnappend;
     Pair parts = LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(pageBaseSymbol,
         runtime.$Stthe$Mnnull$Mnvalue$St));
@@ -1077,14 +1077,14 @@ public class MatchesScreen extends Form implements Runnable {
    * HomeUrl must be set before GoHome, which loads whatever HomeUrl holds at that moment. In the
    * other order the previous page would reload, which is about:blank on first load.
    */
-  static Object lambda12() throws Throwable {
+  static Object loadContentRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(matchesWebSymbol, homeUrlSymbol,
         Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(buildPageUrlSymbol,
         runtime.$Stthe$Mnnull$Mnvalue$St), "matches-touch-v3700.php", ""), textTypeSymbol);
     return runtime.callComponentMethod(matchesWebSymbol, goHomeSymbol, LList.Empty, LList.Empty);
   }
 
-  static Procedure lambda13() {
+  static Procedure loadContentProcedure() {
     return loadContentProc;
   }
 
@@ -1092,7 +1092,7 @@ public class MatchesScreen extends Form implements Runnable {
    * Also run by the refresh button, so a refresh always rebuilds the URL from the current token
    * rather than reloading the page in view.
    */
-  static Object lambda14() throws Throwable {
+  static Object loadContent() throws Throwable {
     runtime.setAndCoerceProperty$Ex(matchesWebSymbol, homeUrlSymbol,
         Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(buildPageUrlSymbol,
         runtime.$Stthe$Mnnull$Mnvalue$St), "matches-touch-v3700.php", ""), textTypeSymbol);
@@ -1103,21 +1103,21 @@ public class MatchesScreen extends Form implements Runnable {
    * The alert is posted and the screen closes straight after it; nothing here waits for the
    * message to be read.
    */
-  static Object lambda15() throws Throwable {
+  static Object showScreenErrorRepl() throws Throwable {
     runtime.callComponentMethod(notifier1Symbol, showAlertSymbol,
         LList.list1("\u0394\u03b5\u03bd \u03b2\u03c1\u03ad\u03b8\u03b7\u03ba\u03b5 \u03b5\u03bd\u03b5\u03c1\u03b3\u03ae \u03c3\u03cd\u03bd\u03b4\u03b5\u03c3\u03b7. \u0395\u03c0\u03ad\u03c3\u03c4\u03c1\u03b5\u03c8\u03b5 \u03c3\u03c4\u03b7\u03bd \u03b1\u03c1\u03c7\u03b9\u03ba\u03ae \u03bf\u03b8\u03cc\u03bd\u03b7 \u03ba\u03b1\u03b9 \u03c3\u03c5\u03bd\u03b4\u03ad\u03c3\u03bf\u03c5 \u03be\u03b1\u03bd\u03ac."),
         showAlertTypesRepl);
     return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
-  static Procedure lambda16() {
+  static Procedure showScreenErrorProcedure() {
     return showScreenErrorProc;
   }
 
   /**
    * Reached from Initialize when no token is stored. The screen closes right after the alert.
    */
-  static Object lambda17() throws Throwable {
+  static Object showScreenError() throws Throwable {
     runtime.callComponentMethod(notifier1Symbol, showAlertSymbol,
         LList.list1("\u0394\u03b5\u03bd \u03b2\u03c1\u03ad\u03b8\u03b7\u03ba\u03b5 \u03b5\u03bd\u03b5\u03c1\u03b3\u03ae \u03c3\u03cd\u03bd\u03b4\u03b5\u03c3\u03b7. \u0395\u03c0\u03ad\u03c3\u03c4\u03c1\u03b5\u03c8\u03b5 \u03c3\u03c4\u03b7\u03bd \u03b1\u03c1\u03c7\u03b9\u03ba\u03ae \u03bf\u03b8\u03cc\u03bd\u03b7 \u03ba\u03b1\u03b9 \u03c3\u03c5\u03bd\u03b4\u03ad\u03c3\u03bf\u03c5 \u03be\u03b1\u03bd\u03ac."),
         showAlertTypes);
@@ -1125,7 +1125,7 @@ public class MatchesScreen extends Form implements Runnable {
   }
 
   // Closes the screen on the home page or without history, otherwise goes back in the web view.
-  static Object lambda18() throws Throwable {
+  static Object closeCurrentScreenRepl() throws Throwable {
     // The home check comes first, so CanGoBack is only asked when the current URL differs from
     // HomeUrl.
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
@@ -1137,7 +1137,7 @@ public class MatchesScreen extends Form implements Runnable {
         : runtime.callComponentMethod(matchesWebSymbol, goBackSymbol, LList.Empty, LList.Empty);
   }
 
-  static Procedure lambda19() {
+  static Procedure closeCurrentScreenProcedure() {
     return closeCurrentScreenProc;
   }
 
@@ -1145,7 +1145,7 @@ public class MatchesScreen extends Form implements Runnable {
    * Shared by the hardware back key and the back button. Web history is unwound one page at a time
    * before the screen itself closes.
    */
-  static Object lambda20() throws Throwable {
+  static Object closeCurrentScreen() throws Throwable {
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.getProperty$1(matchesWebSymbol, currentUrlSymbol),
         runtime.getProperty$1(matchesWebSymbol, homeUrlSymbol)), urlEqualTypes, "=")
@@ -1156,7 +1156,7 @@ public class MatchesScreen extends Form implements Runnable {
   }
 
   // A "synastry:<value>" command opens SynastryScreen with <value> as start value.
-  static Object lambda21(Object $commandText) throws Throwable {
+  static Object handleWebCommandRepl(Object $commandText) throws Throwable {
     // Local frame that holds the command text for the two delayed checks. Selectors 1 and 2 must
     // match both the ModuleMethods created in its fields and the cases in apply0 and match0.
     class CommandFrameRepl extends ModuleBody {
@@ -1242,7 +1242,7 @@ public class MatchesScreen extends Form implements Runnable {
         openScreenTypesRepl, "open another screen with start value") : Values.empty;
   }
 
-  static Procedure lambda24() {
+  static Procedure handleWebCommandProcedure() {
     return handleWebCommandProc;
   }
 
@@ -1250,7 +1250,7 @@ public class MatchesScreen extends Form implements Runnable {
    * Twin of the REPL command handler, using the plain type lists. Selectors 3 and 4 keep its
    * frame's dispatch apart from the REPL frame's 1 and 2.
    */
-  static Object lambda25(Object $commandText) throws Throwable {
+  static Object handleWebCommand(Object $commandText) throws Throwable {
     class CommandFrame extends ModuleBody {
       Object $commandText;
       final ModuleMethod partCountCheck = new ModuleMethod(this, 3, null, 0);
@@ -1324,7 +1324,7 @@ public class MatchesScreen extends Form implements Runnable {
   }
 
   // Fixes the page viewport and loads the mobile shell script once.
-  static Object lambda28() throws Throwable {
+  static Object applyMobileUiRepl() throws Throwable {
     // Runs on every page load. If the page already exposes the shell object, the script only
     // re-applies it. The loader's element id prevents a second script tag. Errors inside the page
     // script are caught and ignored, so a failure there never reaches this screen.
@@ -1333,11 +1333,11 @@ public class MatchesScreen extends Form implements Runnable {
         runJavaScriptTypesRepl);
   }
 
-  static Procedure lambda29() {
+  static Procedure applyMobileUiProcedure() {
     return applyMobileUiProc;
   }
 
-  static Object lambda30() throws Throwable {
+  static Object applyMobileUi() throws Throwable {
     // Same script as the REPL twin; keep the two texts identical.
     return runtime.callComponentMethod(matchesWebSymbol, runJavaScriptSymbol,
         LList.list1("(function(){try{var m=document.querySelector('meta[name=\"viewport\"]');if(!m){m=document.createElement('meta');m.setAttribute('name','viewport');(document.head||document.documentElement).appendChild(m);}m.setAttribute('content','width=device-width, initial-scale=1, minimum-scale=1, maximum-scale=1, user-scalable=no, viewport-fit=cover');if(window.StellaMobile3700){window.StellaMobile3700.ensure();return;}if(document.getElementById('stella406-shell-loader'))return;var s=document.createElement('script');s.id='stella406-shell-loader';s.src='https://app.stellakarra.example/mobile-api/mobile-shell-v3700.js?v=4.0.7-r2';s.onload=function(){try{if(window.StellaMobile3700)window.StellaMobile3700.ensure();}catch(e){}};(document.head||document.documentElement).appendChild(s);}catch(e){}}());"),
@@ -1348,14 +1348,14 @@ public class MatchesScreen extends Form implements Runnable {
    * Initial page base. The page file is appended with no separator, so this value needs its
    * trailing slash.
    */
-  static String lambda31() {
+  static String initialPageBase() {
     return "https://app.stellakarra.example/mobile-api/";
   }
 
   /**
    * Initial token. An empty string reads as "no session" until LoadSession replaces it.
    */
-  static String lambda32() {
+  static String initialToken() {
     return "";
   }
 
@@ -1363,7 +1363,7 @@ public class MatchesScreen extends Form implements Runnable {
    * Screen properties, applied by $define through the promise queued in run. Keep them in step
    * with the REPL copy in run.
    */
-  static Object lambda33() throws Throwable {
+  static Object setScreenProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(matchesScreenSymbol, aboutScreenSymbol,
         "Stella Karra Synastry 4.0.7 - Bilingual Mobile Runtime", textTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesScreenSymbol, accentColorSymbol, accentColor, numberTypeSymbol);
@@ -1418,21 +1418,21 @@ public class MatchesScreen extends Form implements Runnable {
         runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
-  static Object lambda34() throws Throwable {
+  static Object initMatchesRootRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(matchesRootSymbol, alignHorizontalSymbol, three, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesRootSymbol, backgroundColorSymbol, rootBackgroundColor, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesRootSymbol, heightSymbol, fillParent, numberTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(matchesRootSymbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
-  static Object lambda35() throws Throwable {
+  static Object initMatchesRoot() throws Throwable {
     runtime.setAndCoerceProperty$Ex(matchesRootSymbol, alignHorizontalSymbol, three, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesRootSymbol, backgroundColorSymbol, rootBackgroundColor, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesRootSymbol, heightSymbol, fillParent, numberTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(matchesRootSymbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
-  static Object lambda36() throws Throwable {
+  static Object initMatchesHeaderRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(matchesHeaderSymbol, alignVerticalSymbol, two, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesHeaderSymbol, backgroundColorSymbol, headerBackgroundColor,
         numberTypeSymbol);
@@ -1441,7 +1441,7 @@ public class MatchesScreen extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(matchesHeaderSymbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
-  static Object lambda37() throws Throwable {
+  static Object initMatchesHeader() throws Throwable {
     runtime.setAndCoerceProperty$Ex(matchesHeaderSymbol, alignVerticalSymbol, two, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesHeaderSymbol, backgroundColorSymbol, headerBackgroundColor,
         numberTypeSymbol);
@@ -1450,7 +1450,7 @@ public class MatchesScreen extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(matchesHeaderSymbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
-  static Object lambda38() throws Throwable {
+  static Object initMatchesBackRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(matchesBackSymbol, backgroundColorSymbol, backBackgroundColor, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesBackSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesBackSymbol, fontSizeSymbol, backFontSize, numberTypeSymbol);
@@ -1461,7 +1461,7 @@ public class MatchesScreen extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(matchesBackSymbol, widthSymbol, buttonWidth, numberTypeSymbol);
   }
 
-  static Object lambda39() throws Throwable {
+  static Object initMatchesBack() throws Throwable {
     runtime.setAndCoerceProperty$Ex(matchesBackSymbol, backgroundColorSymbol, backBackgroundColor, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesBackSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesBackSymbol, fontSizeSymbol, backFontSize, numberTypeSymbol);
@@ -1481,7 +1481,7 @@ public class MatchesScreen extends Form implements Runnable {
         runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
-  static Object lambda40() throws Throwable {
+  static Object initMatchesTitleRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(matchesTitleSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesTitleSymbol, fontSizeSymbol, titleFontSize, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesTitleSymbol, textSymbol, "Stella Karra - v.4.0.7", textTypeSymbol);
@@ -1490,7 +1490,7 @@ public class MatchesScreen extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(matchesTitleSymbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
-  static Object lambda41() throws Throwable {
+  static Object initMatchesTitle() throws Throwable {
     runtime.setAndCoerceProperty$Ex(matchesTitleSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesTitleSymbol, fontSizeSymbol, titleFontSize, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesTitleSymbol, textSymbol, "Stella Karra - v.4.0.7", textTypeSymbol);
@@ -1499,7 +1499,7 @@ public class MatchesScreen extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(matchesTitleSymbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
-  static Object lambda42() throws Throwable {
+  static Object initMatchesRefreshRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(matchesRefreshSymbol, backgroundColorSymbol, refreshBackgroundColor,
         numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesRefreshSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
@@ -1511,7 +1511,7 @@ public class MatchesScreen extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(matchesRefreshSymbol, widthSymbol, buttonWidth, numberTypeSymbol);
   }
 
-  static Object lambda43() throws Throwable {
+  static Object initMatchesRefresh() throws Throwable {
     runtime.setAndCoerceProperty$Ex(matchesRefreshSymbol, backgroundColorSymbol, refreshBackgroundColor,
         numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesRefreshSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
@@ -1532,7 +1532,7 @@ public class MatchesScreen extends Form implements Runnable {
         runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
-  static Object lambda44() throws Throwable {
+  static Object initMatchesInstructionRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(matchesInstructionSymbol, backgroundColorSymbol, instructionBackgroundColor,
         numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesInstructionSymbol, fontSizeSymbol, instructionFontSize, numberTypeSymbol);
@@ -1544,7 +1544,7 @@ public class MatchesScreen extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(matchesInstructionSymbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
-  static Object lambda45() throws Throwable {
+  static Object initMatchesInstruction() throws Throwable {
     runtime.setAndCoerceProperty$Ex(matchesInstructionSymbol, backgroundColorSymbol, instructionBackgroundColor,
         numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesInstructionSymbol, fontSizeSymbol, instructionFontSize, numberTypeSymbol);
@@ -1560,14 +1560,14 @@ public class MatchesScreen extends Form implements Runnable {
    * The web view starts at about:blank; LoadContent later replaces HomeUrl with the built page
    * URL.
    */
-  static Object lambda46() throws Throwable {
+  static Object initMatchesWebRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(matchesWebSymbol, heightSymbol, fillParent, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesWebSymbol, homeUrlSymbol, "about:blank", textTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesWebSymbol, promptForPermissionSymbol, Boolean.FALSE, booleanTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(matchesWebSymbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
-  static Object lambda47() throws Throwable {
+  static Object initMatchesWeb() throws Throwable {
     runtime.setAndCoerceProperty$Ex(matchesWebSymbol, heightSymbol, fillParent, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesWebSymbol, homeUrlSymbol, "about:blank", textTypeSymbol);
     runtime.setAndCoerceProperty$Ex(matchesWebSymbol, promptForPermissionSymbol, Boolean.FALSE, booleanTypeSymbol);
@@ -1610,11 +1610,11 @@ public class MatchesScreen extends Form implements Runnable {
   /**
    * Web1 timeout of 30000 ms, which is 30 seconds.
    */
-  static Object lambda48() throws Throwable {
+  static Object initWeb1Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(web1Symbol, timeoutSymbol, webTimeout, numberTypeSymbol);
   }
 
-  static Object lambda49() throws Throwable {
+  static Object initWeb1() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(web1Symbol, timeoutSymbol, webTimeout, numberTypeSymbol);
   }
 
@@ -1622,12 +1622,12 @@ public class MatchesScreen extends Form implements Runnable {
    * Namespace in which the token is stored. LoadSession reads from it, and ClearAll wipes only
    * this namespace, so changing it makes any stored session disappear.
    */
-  static Object lambda50() throws Throwable {
+  static Object initTinyDb1Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(tinyDb1Symbol, namespaceSymbol,
         "anna_synastry_321_professional_components_v1", textTypeSymbol);
   }
 
-  static Object lambda51() throws Throwable {
+  static Object initTinyDb1() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(tinyDb1Symbol, namespaceSymbol,
         "anna_synastry_321_professional_components_v1", textTypeSymbol);
   }
@@ -1994,7 +1994,7 @@ public class MatchesScreen extends Form implements Runnable {
    * Joins symbol names into one new symbol; for example, the symbols a and b give ab. A non-symbol
    * argument raises WrongType.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure apply = Scheme.apply;
     ModuleMethod appendProcedure = strings.string$Mnappend;
@@ -2029,7 +2029,7 @@ public class MatchesScreen extends Form implements Runnable {
     return misc.string$To$Symbol(sequence);
   }
 
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
