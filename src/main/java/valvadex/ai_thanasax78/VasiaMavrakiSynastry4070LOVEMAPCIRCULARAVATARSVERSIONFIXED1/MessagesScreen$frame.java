@@ -15,7 +15,7 @@ import gnu.mapping.WrongType;
 public class MessagesScreen$frame extends ModuleBody {
   /**
    * Screen instance that the instance-member selectors act on. It must be set before any of them
-   * is applied, or those calls throw NullPointerException. The static lambdaN selectors never read
+   * is applied, or those calls throw NullPointerException. The static bodies' selectors never read
    * it.
    */
   MessagesScreen $main;
@@ -28,101 +28,101 @@ public class MessagesScreen$frame extends ModuleBody {
   public Object apply0(ModuleMethod proc) throws Throwable {
     switch (proc.selector) {
       case 22:
-        return MessagesScreen.lambda2();
+        return MessagesScreen.nullValue();
       case 23:
         // $define returns nothing, so the caller gets Values.empty as "no value" rather than null.
         this.$main.$define();
         return Values.empty;
       case 24:
-        return MessagesScreen.lambda3();
+        return MessagesScreen.loadSessionRepl();
       case 25:
-        return MessagesScreen.lambda5();
+        return MessagesScreen.loadSession();
       case 26:
-        return MessagesScreen.lambda4();
+        return MessagesScreen.loadSessionProcedure();
       case 27:
-        return MessagesScreen.lambda6();
+        return MessagesScreen.sessionReadyRepl();
       case 28:
-        return MessagesScreen.lambda8();
+        return MessagesScreen.sessionReady();
       case 29:
-        return MessagesScreen.lambda7();
+        return MessagesScreen.sessionReadyProcedure();
       case 32:
-        return MessagesScreen.lambda10();
+        return MessagesScreen.buildPageUrlProcedure();
       case 33:
-        return MessagesScreen.lambda12();
+        return MessagesScreen.loadContentRepl();
       case 34:
-        return MessagesScreen.lambda14();
+        return MessagesScreen.loadContent();
       case 35:
-        return MessagesScreen.lambda13();
+        return MessagesScreen.loadContentProcedure();
       case 36:
-        return MessagesScreen.lambda15();
+        return MessagesScreen.showScreenErrorRepl();
       case 37:
-        return MessagesScreen.lambda17();
+        return MessagesScreen.showScreenError();
       case 38:
-        return MessagesScreen.lambda16();
+        return MessagesScreen.showScreenErrorProcedure();
       case 39:
-        return MessagesScreen.lambda18();
+        return MessagesScreen.closeCurrentScreenRepl();
       case 40:
-        return MessagesScreen.lambda20();
+        return MessagesScreen.closeCurrentScreen();
       case 41:
-        return MessagesScreen.lambda19();
+        return MessagesScreen.closeCurrentScreenProcedure();
       case 44:
-        return MessagesScreen.lambda24();
+        return MessagesScreen.handleWebCommandProcedure();
       case 45:
-        return MessagesScreen.lambda28();
+        return MessagesScreen.applyMobileUiRepl();
       case 46:
-        return MessagesScreen.lambda30();
+        return MessagesScreen.applyMobileUi();
       case 47:
-        return MessagesScreen.lambda29();
+        return MessagesScreen.applyMobileUiProcedure();
       case 48:
-        return MessagesScreen.lambda31();
+        return MessagesScreen.initialPageBase();
       case 49:
-        return MessagesScreen.lambda32();
+        return MessagesScreen.initialToken();
       case 50:
-        return MessagesScreen.lambda33();
+        return MessagesScreen.setScreenProperties();
       case 51:
         return this.$main.MessagesScreen$Initialize();
       case 52:
         return this.$main.MessagesScreen$BackPressed();
       case 53:
-        return MessagesScreen.lambda34();
+        return MessagesScreen.initMessagesRootRepl();
       case 54:
-        return MessagesScreen.lambda35();
+        return MessagesScreen.initMessagesRoot();
       case 55:
-        return MessagesScreen.lambda36();
+        return MessagesScreen.initMessagesHeaderRepl();
       case 56:
-        return MessagesScreen.lambda37();
+        return MessagesScreen.initMessagesHeader();
       case 57:
-        return MessagesScreen.lambda38();
+        return MessagesScreen.initMessagesBackRepl();
       case 58:
-        return MessagesScreen.lambda39();
+        return MessagesScreen.initMessagesBack();
       case 59:
         return this.$main.MessagesBack$Click();
       case 60:
-        return MessagesScreen.lambda40();
+        return MessagesScreen.initMessagesTitleRepl();
       case 61:
-        return MessagesScreen.lambda41();
+        return MessagesScreen.initMessagesTitle();
       case 62:
-        return MessagesScreen.lambda42();
+        return MessagesScreen.initMessagesRefreshRepl();
       case 63:
-        return MessagesScreen.lambda43();
+        return MessagesScreen.initMessagesRefresh();
       case 64:
         return this.$main.MessagesRefresh$Click();
       case 65:
-        return MessagesScreen.lambda44();
+        return MessagesScreen.initMessagesInstructionRepl();
       case 66:
-        return MessagesScreen.lambda45();
+        return MessagesScreen.initMessagesInstruction();
       case 67:
-        return MessagesScreen.lambda46();
+        return MessagesScreen.initMessagesWebRepl();
       case 68:
-        return MessagesScreen.lambda47();
+        return MessagesScreen.initMessagesWeb();
       case 71:
-        return MessagesScreen.lambda48();
+        return MessagesScreen.initWeb1Repl();
       case 72:
-        return MessagesScreen.lambda49();
+        return MessagesScreen.initWeb1();
       case 73:
-        return MessagesScreen.lambda50();
+        return MessagesScreen.initTinyDb1Repl();
       case 74:
-        return MessagesScreen.lambda51();
+        return MessagesScreen.initTinyDb1();
       default:
         return super.apply0(proc);
     }
@@ -399,33 +399,30 @@ public class MessagesScreen$frame extends ModuleBody {
   public Object apply2(ModuleMethod proc, Object arg1, Object arg2) throws Throwable {
     switch (proc.selector) {
       case 8:
-        MessagesScreen messagesScreen = this.$main;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        messagesScreen.addToFormEnvironment(symbol, arg2);
+        this.$main.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       case 9:
-        MessagesScreen messagesScreen2 = this.$main;
         Symbol symbol2;
         try {
           symbol2 = (Symbol) arg1;
         } catch (ClassCastException e2) {
           throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
         }
-        return messagesScreen2.lookupInFormEnvironment(symbol2, arg2);
+        return this.$main.lookupInFormEnvironment(symbol2, arg2);
       case 12:
-        MessagesScreen messagesScreen3 = this.$main;
         Symbol symbol3;
         try {
           symbol3 = (Symbol) arg1;
         } catch (ClassCastException e3) {
           throw new WrongType(e3, "add-to-global-var-environment", 1, arg1);
         }
-        messagesScreen3.addToGlobalVarEnvironment(symbol3, arg2);
+        this.$main.addToGlobalVarEnvironment(symbol3, arg2);
         return Values.empty;
       case 13:
         // These calls pass both arguments through unchecked; any type rules are left to the
@@ -438,9 +435,9 @@ public class MessagesScreen$frame extends ModuleBody {
       case 21:
         return this.$main.lookupHandler(arg1, arg2);
       case 30:
-        return MessagesScreen.lambda9(arg1, arg2);
+        return MessagesScreen.buildPageUrlRepl(arg1, arg2);
       case 31:
-        return MessagesScreen.lambda11(arg1, arg2);
+        return MessagesScreen.buildPageUrl(arg1, arg2);
       default:
         return super.apply2(proc, arg1, arg2);
     }
@@ -455,20 +452,18 @@ public class MessagesScreen$frame extends ModuleBody {
       case 5:
         return this.$main.getSimpleName(arg1);
       case 6:
-        MessagesScreen messagesScreen = this.$main;
         Bundle bundle;
         try {
           bundle = (Bundle) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "onCreate", 1, arg1);
         }
-        messagesScreen.onCreate(bundle);
+        this.$main.onCreate(bundle);
         return Values.empty;
       case 7:
         this.$main.androidLogForm(arg1);
         return Values.empty;
       case 9:
-        MessagesScreen messagesScreen2 = this.$main;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
@@ -477,9 +472,8 @@ public class MessagesScreen$frame extends ModuleBody {
         }
         // This is the one-argument form of lookup-in-form-environment; the two-argument form is
         // handled in apply2.
-        return messagesScreen2.lookupInFormEnvironment(symbol);
+        return this.$main.lookupInFormEnvironment(symbol);
       case 11:
-        MessagesScreen messagesScreen3 = this.$main;
         Symbol symbol2;
         try {
           symbol2 = (Symbol) arg1;
@@ -488,7 +482,7 @@ public class MessagesScreen$frame extends ModuleBody {
         }
         // The boolean is boxed into the shared Boolean.TRUE or Boolean.FALSE objects, so an
         // identity test against Boolean.FALSE gives the right answer.
-        return messagesScreen3.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
       case 16:
         this.$main.addToFormDoAfterCreation(arg1);
         return Values.empty;
@@ -498,9 +492,9 @@ public class MessagesScreen$frame extends ModuleBody {
       case 18:
         return this.$main.processException(arg1);
       case 42:
-        return MessagesScreen.lambda21(arg1);
+        return MessagesScreen.handleWebCommandRepl(arg1);
       case 43:
-        return MessagesScreen.lambda25(arg1);
+        return MessagesScreen.handleWebCommand(arg1);
       case 69:
         // Component event handlers run on the screen instance, so they need $main set.
         return this.$main.MessagesWeb$WebViewStringChange(arg1);
@@ -518,7 +512,6 @@ public class MessagesScreen$frame extends ModuleBody {
         this.$main.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 19:
-        MessagesScreen messagesScreen = this.$main;
         Component component;
         // Each argument is cast separately, so the WrongType names exactly which position (1 to 4)
         // held the wrong type.
@@ -545,9 +538,8 @@ public class MessagesScreen$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
-        return messagesScreen.dispatchEvent(component, str3, str4, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, str3, str4, args) ? Boolean.TRUE : Boolean.FALSE;
       case 20:
-        MessagesScreen messagesScreen2 = this.$main;
         Component component2;
         try {
           component2 = (Component) arg1;
@@ -569,7 +561,7 @@ public class MessagesScreen$frame extends ModuleBody {
           throw new WrongType(e5, "dispatchGenericEvent", 4, arg4);
         }
         // dispatchGenericEvent produces no result, so the call returns Values.empty.
-        messagesScreen2.dispatchGenericEvent(component2, str5, notAlreadyHandled, args2);
+        this.$main.dispatchGenericEvent(component2, str5, notAlreadyHandled, args2);
         return Values.empty;
       default:
         return super.apply4(proc, arg1, arg2, arg3, arg4);

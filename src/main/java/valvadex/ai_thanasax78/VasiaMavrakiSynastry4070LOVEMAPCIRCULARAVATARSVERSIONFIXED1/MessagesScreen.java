@@ -70,240 +70,240 @@ public class MessagesScreen extends Form implements Runnable {
      * Holds the live instance once $define() has run. run() resets it to null first, so it is null
      * while the screen is being defined.
      */
-    public static MessagesScreen MessagesScreen_2;
+    public static MessagesScreen formInstance;
     /**
      * Procedure handles for the screen's lambdas. The constructor gives each one a selector, and
      * that number is the only link between a handle and the body it runs.
      */
-    static ModuleMethod lambda$Fn1 = null;
-    static ModuleMethod lambda$Fn10 = null;
-    static ModuleMethod lambda$Fn11 = null;
-    static ModuleMethod lambda$Fn12 = null;
-    static ModuleMethod lambda$Fn13 = null;
-    static ModuleMethod lambda$Fn14 = null;
-    static ModuleMethod lambda$Fn15 = null;
-    static ModuleMethod lambda$Fn16 = null;
-    static ModuleMethod lambda$Fn17 = null;
-    static ModuleMethod lambda$Fn18 = null;
-    static ModuleMethod lambda$Fn19 = null;
-    static ModuleMethod lambda$Fn2 = null;
-    static ModuleMethod lambda$Fn20 = null;
-    static ModuleMethod lambda$Fn23 = null;
-    static ModuleMethod lambda$Fn24 = null;
-    static ModuleMethod lambda$Fn27 = null;
-    static ModuleMethod lambda$Fn28 = null;
-    static ModuleMethod lambda$Fn29 = null;
-    static ModuleMethod lambda$Fn3 = null;
-    static ModuleMethod lambda$Fn30 = null;
-    static ModuleMethod lambda$Fn31 = null;
-    static ModuleMethod lambda$Fn32 = null;
-    static ModuleMethod lambda$Fn33 = null;
-    static ModuleMethod lambda$Fn34 = null;
-    static ModuleMethod lambda$Fn35 = null;
-    static ModuleMethod lambda$Fn36 = null;
-    static ModuleMethod lambda$Fn37 = null;
-    static ModuleMethod lambda$Fn38 = null;
-    static ModuleMethod lambda$Fn39 = null;
-    static ModuleMethod lambda$Fn4 = null;
-    static ModuleMethod lambda$Fn40 = null;
-    static ModuleMethod lambda$Fn41 = null;
-    static ModuleMethod lambda$Fn42 = null;
-    static ModuleMethod lambda$Fn43 = null;
-    static ModuleMethod lambda$Fn44 = null;
-    static ModuleMethod lambda$Fn45 = null;
-    static ModuleMethod lambda$Fn46 = null;
-    static ModuleMethod lambda$Fn47 = null;
-    static ModuleMethod lambda$Fn48 = null;
-    static ModuleMethod lambda$Fn49 = null;
-    static ModuleMethod lambda$Fn5 = null;
-    static ModuleMethod lambda$Fn50 = null;
-    static ModuleMethod lambda$Fn6 = null;
-    static ModuleMethod lambda$Fn7 = null;
-    static ModuleMethod lambda$Fn8 = null;
-    static ModuleMethod lambda$Fn9 = null;
+    static ModuleMethod nullValueThunk = null;
+    static ModuleMethod buildPageUrlProc = null;
+    static ModuleMethod loadContentProcRepl = null;
+    static ModuleMethod loadContentThunk = null;
+    static ModuleMethod loadContentProc = null;
+    static ModuleMethod showScreenErrorProcRepl = null;
+    static ModuleMethod showScreenErrorThunk = null;
+    static ModuleMethod showScreenErrorProc = null;
+    static ModuleMethod closeCurrentScreenProcRepl = null;
+    static ModuleMethod closeCurrentScreenThunk = null;
+    static ModuleMethod closeCurrentScreenProc = null;
+    static ModuleMethod loadSessionProcRepl = null;
+    static ModuleMethod handleWebCommandProcRepl = null;
+    static ModuleMethod handleWebCommandThunk = null;
+    static ModuleMethod handleWebCommandProc = null;
+    static ModuleMethod applyMobileUiProcRepl = null;
+    static ModuleMethod applyMobileUiThunk = null;
+    static ModuleMethod applyMobileUiProc = null;
+    static ModuleMethod loadSessionThunk = null;
+    static ModuleMethod pageBaseThunk = null;
+    static ModuleMethod tokenThunk = null;
+    static ModuleMethod screenPropertiesThunk = null;
+    static ModuleMethod messagesRootInitRepl = null;
+    static ModuleMethod messagesRootInit = null;
+    static ModuleMethod messagesHeaderInitRepl = null;
+    static ModuleMethod messagesHeaderInit = null;
+    static ModuleMethod messagesBackInitRepl = null;
+    static ModuleMethod messagesBackInit = null;
+    static ModuleMethod messagesTitleInitRepl = null;
+    static ModuleMethod loadSessionProc = null;
+    static ModuleMethod messagesTitleInit = null;
+    static ModuleMethod messagesRefreshInitRepl = null;
+    static ModuleMethod messagesRefreshInit = null;
+    static ModuleMethod messagesInstructionInitRepl = null;
+    static ModuleMethod messagesInstructionInit = null;
+    static ModuleMethod messagesWebInitRepl = null;
+    static ModuleMethod messagesWebInit = null;
+    static ModuleMethod web1InitRepl = null;
+    static ModuleMethod web1Init = null;
+    static ModuleMethod tinyDb1InitRepl = null;
+    static ModuleMethod sessionReadyProcRepl = null;
+    static ModuleMethod tinyDb1Init = null;
+    static ModuleMethod sessionReadyThunk = null;
+    static ModuleMethod sessionReadyProc = null;
+    static ModuleMethod buildPageUrlProcRepl = null;
+    static ModuleMethod buildPageUrlThunk = null;
     /**
      * Symbols, strings, numbers and type lists used by the screen code. Several entries hold equal
      * values because each of the two paths uses its own copy.
      */
-    static final SimpleSymbol Lit178;
-    static final SimpleSymbol Lit177;
-    static final SimpleSymbol Lit176;
-    static final SimpleSymbol Lit175;
-    static final SimpleSymbol Lit174;
-    static final SimpleSymbol Lit173;
-    static final SimpleSymbol Lit172;
-    static final SimpleSymbol Lit171;
-    static final SimpleSymbol Lit170;
-    static final SimpleSymbol Lit169;
-    static final SimpleSymbol Lit168;
-    static final SimpleSymbol Lit167;
-    static final SimpleSymbol Lit166;
-    static final SimpleSymbol Lit165;
-    static final SimpleSymbol Lit164;
-    static final SimpleSymbol Lit163;
-    static final FString Lit162;
-    static final FString Lit161;
-    static final FString Lit160;
-    static final SimpleSymbol Lit159;
-    static final FString Lit158;
-    static final FString Lit157;
-    static final IntNum Lit156;
-    static final SimpleSymbol Lit155;
-    static final FString Lit154;
-    static final SimpleSymbol Lit153;
-    static final SimpleSymbol Lit152;
-    static final SimpleSymbol Lit151;
-    static final SimpleSymbol Lit150;
-    static final SimpleSymbol Lit149;
-    static final PairWithPosition Lit148;
-    static final SimpleSymbol Lit67;
-    static final PairWithPosition Lit147;
-    static final SimpleSymbol Lit25;
-    static final PairWithPosition Lit146;
-    static final SimpleSymbol Lit145;
-    static final FString Lit144;
-    static final SimpleSymbol Lit143;
-    static final FString Lit142;
-    static final FString Lit141;
-    static final IntNum Lit140;
-    static final IntNum Lit139;
-    static final IntNum Lit138;
-    static final SimpleSymbol Lit137;
-    static final FString Lit136;
-    static final SimpleSymbol Lit135;
-    static final FString Lit134;
-    static final IntNum Lit133;
-    static final IntNum Lit132;
-    static final IntNum Lit131;
-    static final SimpleSymbol Lit130;
-    static final FString Lit129;
-    static final FString Lit128;
-    static final IntNum Lit127;
-    static final SimpleSymbol Lit126;
-    static final IntNum Lit125;
-    static final SimpleSymbol Lit124;
-    static final FString Lit123;
-    static final SimpleSymbol Lit122;
-    static final SimpleSymbol Lit121;
-    static final FString Lit120;
-    static final IntNum Lit119;
-    static final IntNum Lit118;
-    static final SimpleSymbol Lit117;
-    static final SimpleSymbol Lit116;
-    static final SimpleSymbol Lit115;
-    static final IntNum Lit114;
-    static final IntNum Lit113;
-    static final SimpleSymbol Lit112;
-    static final SimpleSymbol Lit111;
-    static final IntNum Lit110;
-    static final SimpleSymbol Lit109;
-    static final FString Lit108;
-    static final FString Lit107;
-    static final SimpleSymbol Lit106;
-    static final IntNum Lit105;
-    static final SimpleSymbol Lit104;
-    static final SimpleSymbol Lit103;
-    static final FString Lit102;
-    static final FString Lit101;
-    static final SimpleSymbol Lit100;
-    static final IntNum Lit99;
-    static final SimpleSymbol Lit98;
-    static final IntNum Lit97;
-    static final SimpleSymbol Lit96;
-    static final FString Lit95;
-    static final SimpleSymbol Lit94;
-    static final SimpleSymbol Lit93;
-    static final SimpleSymbol Lit92;
-    static final SimpleSymbol Lit91;
-    static final SimpleSymbol Lit90;
-    static final IntNum Lit89;
-    static final SimpleSymbol Lit88;
-    static final SimpleSymbol Lit87;
-    static final SimpleSymbol Lit86;
-    static final SimpleSymbol Lit85;
-    static final SimpleSymbol Lit84;
-    static final SimpleSymbol Lit83;
-    static final SimpleSymbol Lit82;
-    static final IntNum Lit81;
-    static final SimpleSymbol Lit80;
-    static final IntNum Lit79;
-    static final SimpleSymbol Lit78;
-    static final SimpleSymbol Lit77;
-    static final SimpleSymbol Lit76;
-    static final SimpleSymbol Lit75;
-    static final IntNum Lit74;
-    static final SimpleSymbol Lit73;
-    static final SimpleSymbol Lit72;
-    static final IntNum Lit71;
-    static final SimpleSymbol Lit70;
-    static final SimpleSymbol Lit69;
-    static final SimpleSymbol Lit68;
-    static final IntNum Lit66;
-    static final SimpleSymbol Lit65;
-    static final SimpleSymbol Lit64;
-    static final PairWithPosition Lit63;
-    static final PairWithPosition Lit62;
-    static final SimpleSymbol Lit61;
-    static final SimpleSymbol Lit60;
-    static final PairWithPosition Lit59;
-    static final PairWithPosition Lit58;
-    static final PairWithPosition Lit57;
-    static final PairWithPosition Lit56;
-    static final PairWithPosition Lit55;
-    static final PairWithPosition Lit54;
-    static final PairWithPosition Lit53;
-    static final PairWithPosition Lit52;
-    static final PairWithPosition Lit51;
-    static final PairWithPosition Lit50;
-    static final PairWithPosition Lit49;
-    static final PairWithPosition Lit48;
-    static final PairWithPosition Lit47;
-    static final PairWithPosition Lit46;
-    static final IntNum Lit45;
-    static final PairWithPosition Lit44;
-    static final PairWithPosition Lit43;
-    static final IntNum Lit42;
-    static final PairWithPosition Lit41;
-    static final PairWithPosition Lit40;
-    static final SimpleSymbol Lit39;
-    static final SimpleSymbol Lit38;
-    static final PairWithPosition Lit37;
-    static final SimpleSymbol Lit36;
-    static final SimpleSymbol Lit35;
-    static final PairWithPosition Lit34;
-    static final SimpleSymbol Lit33;
-    static final SimpleSymbol Lit32;
-    static final PairWithPosition Lit31;
-    static final PairWithPosition Lit30;
-    static final SimpleSymbol Lit29;
-    static final SimpleSymbol Lit28;
-    static final SimpleSymbol Lit27;
-    static final SimpleSymbol Lit26;
-    static final SimpleSymbol Lit24;
-    static final SimpleSymbol Lit23;
-    static final SimpleSymbol Lit22;
-    static final PairWithPosition Lit21;
-    static final PairWithPosition Lit20;
-    static final PairWithPosition Lit19;
-    static final SimpleSymbol Lit18;
-    static final PairWithPosition Lit17;
-    static final SimpleSymbol Lit16;
-    static final SimpleSymbol Lit15;
-    static final SimpleSymbol Lit14;
-    static final SimpleSymbol Lit13;
-    static final SimpleSymbol Lit12;
-    static final PairWithPosition Lit11;
-    static final PairWithPosition Lit10;
-    static final SimpleSymbol Lit9;
-    static final PairWithPosition Lit8;
-    static final PairWithPosition Lit7;
-    static final SimpleSymbol Lit6;
-    static final SimpleSymbol Lit5;
-    static final SimpleSymbol Lit4;
-    static final SimpleSymbol Lit3;
-    static final SimpleSymbol Lit2;
-    static final SimpleSymbol Lit1;
-    static final SimpleSymbol Lit0;
+    static final SimpleSymbol listTypeSymbol;
+    static final SimpleSymbol anyTypeSymbol;
+    static final SimpleSymbol lookupHandlerSymbol;
+    static final SimpleSymbol dispatchGenericEventSymbol;
+    static final SimpleSymbol dispatchEventSymbol;
+    static final SimpleSymbol sendErrorSymbol;
+    static final SimpleSymbol addToFormDoAfterCreationSymbol;
+    static final SimpleSymbol addToGlobalVarsSymbol;
+    static final SimpleSymbol addToComponentsSymbol;
+    static final SimpleSymbol addToEventsSymbol;
+    static final SimpleSymbol addToGlobalVarEnvironmentSymbol;
+    static final SimpleSymbol isBoundInFormEnvironmentSymbol;
+    static final SimpleSymbol lookupInFormEnvironmentSymbol;
+    static final SimpleSymbol addToFormEnvironmentSymbol;
+    static final SimpleSymbol androidLogFormSymbol;
+    static final SimpleSymbol getSimpleNameSymbol;
+    static final FString notifierType;
+    static final FString notifierTypeRepl;
+    static final FString tinyDbType;
+    static final SimpleSymbol namespaceSymbol;
+    static final FString tinyDbTypeRepl;
+    static final FString webType;
+    static final IntNum webTimeout;
+    static final SimpleSymbol timeoutSymbol;
+    static final FString webTypeRepl;
+    static final SimpleSymbol pageLoadedEventSymbol;
+    static final SimpleSymbol pageLoadedHandlerSymbol;
+    static final SimpleSymbol webViewStringChangeEventSymbol;
+    static final SimpleSymbol webViewStringChangeHandlerSymbol;
+    static final SimpleSymbol clearAllSymbol;
+    static final PairWithPosition logoutEqualTypes;
+    static final SimpleSymbol numberTypeSymbol;
+    static final PairWithPosition logoutSelectTypes;
+    static final SimpleSymbol textTypeSymbol;
+    static final PairWithPosition logoutSplitTypes;
+    static final SimpleSymbol webViewStringSymbol;
+    static final FString webViewerType;
+    static final SimpleSymbol promptForPermissionSymbol;
+    static final FString webViewerTypeRepl;
+    static final FString instructionLabelType;
+    static final IntNum instructionTextColor;
+    static final IntNum instructionFontSize;
+    static final IntNum instructionBackgroundColor;
+    static final SimpleSymbol messagesInstructionSymbol;
+    static final FString instructionLabelTypeRepl;
+    static final SimpleSymbol refreshClickHandlerSymbol;
+    static final FString refreshButtonType;
+    static final IntNum refreshTextColor;
+    static final IntNum refreshFontSize;
+    static final IntNum refreshBackgroundColor;
+    static final SimpleSymbol messagesRefreshSymbol;
+    static final FString refreshButtonTypeRepl;
+    static final FString labelType;
+    static final IntNum titleTextColor;
+    static final SimpleSymbol textAlignmentSymbol;
+    static final IntNum titleFontSize;
+    static final SimpleSymbol messagesTitleSymbol;
+    static final FString labelTypeRepl;
+    static final SimpleSymbol clickEventSymbol;
+    static final SimpleSymbol backClickHandlerSymbol;
+    static final FString buttonType;
+    static final IntNum buttonWidth;
+    static final IntNum backTextColor;
+    static final SimpleSymbol textColorSymbol;
+    static final SimpleSymbol textSymbol;
+    static final SimpleSymbol shapeSymbol;
+    static final IntNum buttonHeight;
+    static final IntNum backFontSize;
+    static final SimpleSymbol fontSizeSymbol;
+    static final SimpleSymbol fontBoldSymbol;
+    static final IntNum backBackgroundColor;
+    static final SimpleSymbol messagesBackSymbol;
+    static final FString buttonTypeRepl;
+    static final FString horizontalArrangementType;
+    static final SimpleSymbol visibleSymbol;
+    static final IntNum headerBackgroundColor;
+    static final SimpleSymbol alignVerticalSymbol;
+    static final SimpleSymbol messagesHeaderSymbol;
+    static final FString horizontalArrangementTypeRepl;
+    static final FString verticalArrangementType;
+    static final SimpleSymbol widthSymbol;
+    static final IntNum fillParent;
+    static final SimpleSymbol heightSymbol;
+    static final IntNum rootBackgroundColor;
+    static final SimpleSymbol messagesRootSymbol;
+    static final FString verticalArrangementTypeRepl;
+    static final SimpleSymbol backPressedEventSymbol;
+    static final SimpleSymbol backPressedHandlerSymbol;
+    static final SimpleSymbol initializeEventSymbol;
+    static final SimpleSymbol initializeHandlerSymbol;
+    static final SimpleSymbol versionNameSymbol;
+    static final IntNum versionCode;
+    static final SimpleSymbol versionCodeSymbol;
+    static final SimpleSymbol titleVisibleSymbol;
+    static final SimpleSymbol titleSymbol;
+    static final SimpleSymbol themeSymbol;
+    static final SimpleSymbol sizingSymbol;
+    static final SimpleSymbol showListsAsJsonSymbol;
+    static final SimpleSymbol screenOrientationSymbol;
+    static final IntNum primaryColorDark;
+    static final SimpleSymbol primaryColorDarkSymbol;
+    static final IntNum primaryColor;
+    static final SimpleSymbol primaryColorSymbol;
+    static final SimpleSymbol openScreenAnimationSymbol;
+    static final SimpleSymbol iconSymbol;
+    static final SimpleSymbol closeScreenAnimationSymbol;
+    static final IntNum screenBackgroundColor;
+    static final SimpleSymbol backgroundColorSymbol;
+    static final SimpleSymbol appNameSymbol;
+    static final IntNum three;
+    static final SimpleSymbol alignHorizontalSymbol;
+    static final SimpleSymbol booleanTypeSymbol;
+    static final SimpleSymbol actionBarSymbol;
+    static final IntNum accentColor;
+    static final SimpleSymbol accentColorSymbol;
+    static final SimpleSymbol aboutScreenSymbol;
+    static final PairWithPosition runJavaScriptTypes;
+    static final PairWithPosition runJavaScriptTypesRepl;
+    static final SimpleSymbol runJavaScriptSymbol;
+    static final SimpleSymbol applyMobileUiSymbol;
+    static final PairWithPosition openScreenTypes;
+    static final PairWithPosition valueSelectTypes;
+    static final PairWithPosition valueSplitTypes;
+    static final PairWithPosition prefixEqualTypes;
+    static final PairWithPosition prefixSelectTypes;
+    static final PairWithPosition prefixSplitTypes;
+    static final PairWithPosition geqTypes;
+    static final PairWithPosition lengthTypes;
+    static final PairWithPosition countSplitTypes;
+    static final PairWithPosition openScreenTypesRepl;
+    static final PairWithPosition valueSelectTypesRepl;
+    static final PairWithPosition valueSplitTypesRepl;
+    static final PairWithPosition prefixEqualTypesRepl;
+    static final PairWithPosition prefixSelectTypesRepl;
+    static final IntNum one;
+    static final PairWithPosition prefixSplitTypesRepl;
+    static final PairWithPosition geqTypesRepl;
+    static final IntNum two;
+    static final PairWithPosition lengthTypesRepl;
+    static final PairWithPosition countSplitTypesRepl;
+    static final SimpleSymbol commandTextSymbol;
+    static final SimpleSymbol handleWebCommandSymbol;
+    static final PairWithPosition urlEqualTypes;
+    static final SimpleSymbol goBackSymbol;
+    static final SimpleSymbol canGoBackSymbol;
+    static final PairWithPosition urlEqualTypesRepl;
+    static final SimpleSymbol currentUrlSymbol;
+    static final SimpleSymbol closeCurrentScreenSymbol;
+    static final PairWithPosition showAlertTypes;
+    static final PairWithPosition showAlertTypesRepl;
+    static final SimpleSymbol showAlertSymbol;
+    static final SimpleSymbol notifier1Symbol;
+    static final SimpleSymbol showScreenErrorSymbol;
+    static final SimpleSymbol goHomeSymbol;
+    static final SimpleSymbol homeUrlSymbol;
+    static final SimpleSymbol messagesWebSymbol;
+    static final SimpleSymbol loadContentSymbol;
+    static final PairWithPosition joinTypes;
+    static final PairWithPosition uriEncodeTypes;
+    static final PairWithPosition joinTypesRepl;
+    static final SimpleSymbol extraQuerySymbol;
+    static final PairWithPosition uriEncodeTypesRepl;
+    static final SimpleSymbol uriEncodeSymbol;
+    static final SimpleSymbol web1Symbol;
+    static final SimpleSymbol pageFileSymbol;
+    static final SimpleSymbol pageBaseSymbol;
+    static final SimpleSymbol buildPageUrlSymbol;
+    static final PairWithPosition notEqualTypes;
+    static final PairWithPosition notEqualTypesRepl;
+    static final SimpleSymbol sessionReadySymbol;
+    static final PairWithPosition getValueTypes;
+    static final PairWithPosition getValueTypesRepl;
+    static final SimpleSymbol getValueSymbol;
+    static final SimpleSymbol tinyDb1Symbol;
+    static final SimpleSymbol tokenSymbol;
+    static final SimpleSymbol loadSessionSymbol;
+    static final SimpleSymbol theNullValueSymbol;
+    static final SimpleSymbol getMessageSymbol;
+    static final SimpleSymbol messagesScreenSymbol;
     public Boolean $Stdebug$Mnform$St;
     public Button MessagesBack;
     public HorizontalArrangement MessagesHeader;
@@ -359,305 +359,279 @@ public class MessagesScreen extends Form implements Runnable {
             // readResolve yields the interned symbol for the name, so these symbols are identical
             // to others with the same name and symbol-keyed environment lookups find the same
             // entry.
-            Lit178 = (SimpleSymbol) new SimpleSymbol("list").readResolve();
-            Lit177 = (SimpleSymbol) new SimpleSymbol("any").readResolve();
-            Lit176 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-            Lit175 = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
-            Lit174 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-            Lit173 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-            Lit172 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-            Lit171 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-            Lit170 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-            Lit169 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-            Lit168 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-            Lit167 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-            Lit166 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-            Lit165 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-            Lit164 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-            Lit163 = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-            Lit162 = new FString("com.google.appinventor.components.runtime.Notifier");
-            Lit161 = new FString("com.google.appinventor.components.runtime.Notifier");
-            Lit160 = new FString("com.google.appinventor.components.runtime.TinyDB");
-            Lit159 = (SimpleSymbol) new SimpleSymbol("Namespace").readResolve();
-            Lit158 = new FString("com.google.appinventor.components.runtime.TinyDB");
-            Lit157 = new FString("com.google.appinventor.components.runtime.Web");
+            listTypeSymbol = (SimpleSymbol) new SimpleSymbol("list").readResolve();
+            anyTypeSymbol = (SimpleSymbol) new SimpleSymbol("any").readResolve();
+            lookupHandlerSymbol = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+            dispatchGenericEventSymbol = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
+            dispatchEventSymbol = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+            sendErrorSymbol = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+            addToFormDoAfterCreationSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+            addToGlobalVarsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+            addToComponentsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+            addToEventsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+            addToGlobalVarEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+            isBoundInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+            lookupInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+            addToFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+            androidLogFormSymbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+            getSimpleNameSymbol = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
+            notifierType = new FString("com.google.appinventor.components.runtime.Notifier");
+            notifierTypeRepl = new FString("com.google.appinventor.components.runtime.Notifier");
+            tinyDbType = new FString("com.google.appinventor.components.runtime.TinyDB");
+            namespaceSymbol = (SimpleSymbol) new SimpleSymbol("Namespace").readResolve();
+            tinyDbTypeRepl = new FString("com.google.appinventor.components.runtime.TinyDB");
+            webType = new FString("com.google.appinventor.components.runtime.Web");
             // Web1 Timeout is 30000 milliseconds, i.e. 30 seconds per request.
-            Lit156 = IntNum.make(30000);
-            Lit155 = (SimpleSymbol) new SimpleSymbol("Timeout").readResolve();
-            Lit154 = new FString("com.google.appinventor.components.runtime.Web");
-            Lit153 = (SimpleSymbol) new SimpleSymbol("PageLoaded").readResolve();
-            Lit152 = (SimpleSymbol) new SimpleSymbol("MessagesWeb$PageLoaded").readResolve();
-            Lit151 = (SimpleSymbol) new SimpleSymbol("WebViewStringChange").readResolve();
-            Lit150 = (SimpleSymbol) new SimpleSymbol("MessagesWeb$WebViewStringChange").readResolve();
-            Lit149 = (SimpleSymbol) new SimpleSymbol("ClearAll").readResolve();
+            webTimeout = IntNum.make(30000);
+            timeoutSymbol = (SimpleSymbol) new SimpleSymbol("Timeout").readResolve();
+            webTypeRepl = new FString("com.google.appinventor.components.runtime.Web");
+            pageLoadedEventSymbol = (SimpleSymbol) new SimpleSymbol("PageLoaded").readResolve();
+            pageLoadedHandlerSymbol = (SimpleSymbol) new SimpleSymbol("MessagesWeb$PageLoaded").readResolve();
+            webViewStringChangeEventSymbol = (SimpleSymbol) new SimpleSymbol("WebViewStringChange").readResolve();
+            webViewStringChangeHandlerSymbol = (SimpleSymbol) new SimpleSymbol("MessagesWeb$WebViewStringChange").readResolve();
+            clearAllSymbol = (SimpleSymbol) new SimpleSymbol("ClearAll").readResolve();
             // Argument type list (any any) for the "=" test in WebViewStringChange. Every type
             // list must have one entry per argument of the call it describes.
-            Lit148 = PairWithPosition.make(Lit177,
-                    PairWithPosition.make(Lit177, LList.Empty, YAIL_SOURCE, 700716),
+            logoutEqualTypes = PairWithPosition.make(anyTypeSymbol,
+                    PairWithPosition.make(anyTypeSymbol, LList.Empty, YAIL_SOURCE, 700716),
                     YAIL_SOURCE, 700711);
-            Lit67 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+            numberTypeSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             // Argument type list (list number) for selecting an item from the split command.
-            Lit147 = PairWithPosition.make(Lit178,
-                    PairWithPosition.make(Lit67, LList.Empty, YAIL_SOURCE, 700672),
+            logoutSelectTypes = PairWithPosition.make(listTypeSymbol,
+                    PairWithPosition.make(numberTypeSymbol, LList.Empty, YAIL_SOURCE, 700672),
                     YAIL_SOURCE, 700666);
-            Lit25 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+            textTypeSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             // Argument type list (text text) for splitting WebViewString on ":".
-            Lit146 = PairWithPosition.make(Lit25,
-                    PairWithPosition.make(Lit25, LList.Empty, YAIL_SOURCE, 700647),
+            logoutSplitTypes = PairWithPosition.make(textTypeSymbol,
+                    PairWithPosition.make(textTypeSymbol, LList.Empty, YAIL_SOURCE, 700647),
                     YAIL_SOURCE, 700641);
-            Lit145 = (SimpleSymbol) new SimpleSymbol("WebViewString").readResolve();
-            Lit144 = new FString("com.google.appinventor.components.runtime.WebViewer");
-            Lit143 = (SimpleSymbol) new SimpleSymbol("PromptforPermission").readResolve();
-            Lit142 = new FString("com.google.appinventor.components.runtime.WebViewer");
-            Lit141 = new FString("com.google.appinventor.components.runtime.Label");
+            webViewStringSymbol = (SimpleSymbol) new SimpleSymbol("WebViewString").readResolve();
+            webViewerType = new FString("com.google.appinventor.components.runtime.WebViewer");
+            promptForPermissionSymbol = (SimpleSymbol) new SimpleSymbol("PromptforPermission").readResolve();
+            webViewerTypeRepl = new FString("com.google.appinventor.components.runtime.WebViewer");
+            instructionLabelType = new FString("com.google.appinventor.components.runtime.Label");
             // Color literals are built from two 32-bit words with the upper word zero, so IntNum
             // reads the negative int as unsigned: -4608346 becomes 4294967296 - 4608346 =
             // 4290358950.
-            int[] instructionTextColor = new int[2];
-            instructionTextColor[0] = -4608346;
-            Lit140 = IntNum.make(instructionTextColor);
-            Lit139 = IntNum.make(12);
-            int[] instructionBackgroundColor = new int[2];
-            instructionBackgroundColor[0] = -15725554;
-            Lit138 = IntNum.make(instructionBackgroundColor);
-            Lit137 = (SimpleSymbol) new SimpleSymbol("MessagesInstruction").readResolve();
-            Lit136 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit135 = (SimpleSymbol) new SimpleSymbol("MessagesRefresh$Click").readResolve();
-            Lit134 = new FString("com.google.appinventor.components.runtime.Button");
-            int[] refreshTextColor = new int[2];
-            refreshTextColor[0] = -798578;
-            Lit133 = IntNum.make(refreshTextColor);
-            Lit132 = IntNum.make(21);
-            int[] refreshBackgroundColor = new int[2];
-            refreshBackgroundColor[0] = -15199724;
-            Lit131 = IntNum.make(refreshBackgroundColor);
-            Lit130 = (SimpleSymbol) new SimpleSymbol("MessagesRefresh").readResolve();
-            Lit129 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit128 = new FString("com.google.appinventor.components.runtime.Label");
-            int[] titleTextColor = new int[2];
-            titleTextColor[0] = -1854339;
-            Lit127 = IntNum.make(titleTextColor);
-            Lit126 = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
-            Lit125 = IntNum.make(15);
-            Lit124 = (SimpleSymbol) new SimpleSymbol("MessagesTitle").readResolve();
-            Lit123 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit122 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
-            Lit121 = (SimpleSymbol) new SimpleSymbol("MessagesBack$Click").readResolve();
-            Lit120 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit119 = IntNum.make(42);
-            int[] backTextColor = new int[2];
-            backTextColor[0] = -798578;
-            Lit118 = IntNum.make(backTextColor);
-            Lit117 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
-            Lit116 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-            Lit115 = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
-            Lit114 = IntNum.make(40);
-            Lit113 = IntNum.make(22);
-            Lit112 = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
-            Lit111 = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-            int[] backBackgroundColor = new int[2];
-            backBackgroundColor[0] = -15199724;
-            Lit110 = IntNum.make(backBackgroundColor);
-            Lit109 = (SimpleSymbol) new SimpleSymbol("MessagesBack").readResolve();
-            Lit108 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit107 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit106 = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
-            int[] headerBackgroundColor = new int[2];
-            headerBackgroundColor[0] = -15922933;
-            Lit105 = IntNum.make(headerBackgroundColor);
-            Lit104 = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
-            Lit103 = (SimpleSymbol) new SimpleSymbol("MessagesHeader").readResolve();
-            Lit102 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit101 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            Lit100 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+            instructionTextColor = IntNum.make(new int[] {-4608346, 0});
+            instructionFontSize = IntNum.make(12);
+            instructionBackgroundColor = IntNum.make(new int[] {-15725554, 0});
+            messagesInstructionSymbol = (SimpleSymbol) new SimpleSymbol("MessagesInstruction").readResolve();
+            instructionLabelTypeRepl = new FString("com.google.appinventor.components.runtime.Label");
+            refreshClickHandlerSymbol = (SimpleSymbol) new SimpleSymbol("MessagesRefresh$Click").readResolve();
+            refreshButtonType = new FString("com.google.appinventor.components.runtime.Button");
+            refreshTextColor = IntNum.make(new int[] {-798578, 0});
+            refreshFontSize = IntNum.make(21);
+            refreshBackgroundColor = IntNum.make(new int[] {-15199724, 0});
+            messagesRefreshSymbol = (SimpleSymbol) new SimpleSymbol("MessagesRefresh").readResolve();
+            refreshButtonTypeRepl = new FString("com.google.appinventor.components.runtime.Button");
+            labelType = new FString("com.google.appinventor.components.runtime.Label");
+            titleTextColor = IntNum.make(new int[] {-1854339, 0});
+            textAlignmentSymbol = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
+            titleFontSize = IntNum.make(15);
+            messagesTitleSymbol = (SimpleSymbol) new SimpleSymbol("MessagesTitle").readResolve();
+            labelTypeRepl = new FString("com.google.appinventor.components.runtime.Label");
+            clickEventSymbol = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+            backClickHandlerSymbol = (SimpleSymbol) new SimpleSymbol("MessagesBack$Click").readResolve();
+            buttonType = new FString("com.google.appinventor.components.runtime.Button");
+            buttonWidth = IntNum.make(42);
+            backTextColor = IntNum.make(new int[] {-798578, 0});
+            textColorSymbol = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
+            textSymbol = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+            shapeSymbol = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
+            buttonHeight = IntNum.make(40);
+            backFontSize = IntNum.make(22);
+            fontSizeSymbol = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
+            fontBoldSymbol = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
+            backBackgroundColor = IntNum.make(new int[] {-15199724, 0});
+            messagesBackSymbol = (SimpleSymbol) new SimpleSymbol("MessagesBack").readResolve();
+            buttonTypeRepl = new FString("com.google.appinventor.components.runtime.Button");
+            horizontalArrangementType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            visibleSymbol = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
+            headerBackgroundColor = IntNum.make(new int[] {-15922933, 0});
+            alignVerticalSymbol = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
+            messagesHeaderSymbol = (SimpleSymbol) new SimpleSymbol("MessagesHeader").readResolve();
+            horizontalArrangementTypeRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            verticalArrangementType = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             // -2 is the App Inventor length value for fill parent, used for every Width and Height
             // set to this literal.
-            Lit99 = IntNum.make(-2);
-            Lit98 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            int[] rootBackgroundColor = new int[2];
-            rootBackgroundColor[0] = -16317178;
-            Lit97 = IntNum.make(rootBackgroundColor);
-            Lit96 = (SimpleSymbol) new SimpleSymbol("MessagesRoot").readResolve();
-            Lit95 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            Lit94 = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
-            Lit93 = (SimpleSymbol) new SimpleSymbol("MessagesScreen$BackPressed").readResolve();
-            Lit92 = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
-            Lit91 = (SimpleSymbol) new SimpleSymbol("MessagesScreen$Initialize").readResolve();
-            Lit90 = (SimpleSymbol) new SimpleSymbol("VersionName").readResolve();
+            fillParent = IntNum.make(-2);
+            heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
+            rootBackgroundColor = IntNum.make(new int[] {-16317178, 0});
+            messagesRootSymbol = (SimpleSymbol) new SimpleSymbol("MessagesRoot").readResolve();
+            verticalArrangementTypeRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            backPressedEventSymbol = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
+            backPressedHandlerSymbol = (SimpleSymbol) new SimpleSymbol("MessagesScreen$BackPressed").readResolve();
+            initializeEventSymbol = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+            initializeHandlerSymbol = (SimpleSymbol) new SimpleSymbol("MessagesScreen$Initialize").readResolve();
+            versionNameSymbol = (SimpleSymbol) new SimpleSymbol("VersionName").readResolve();
             // VersionCode 4007. The text "4.0.7" is repeated as separate literals in VersionName,
             // the titles and the v= parameter of page URLs, and nothing ties them together.
-            Lit89 = IntNum.make(4007);
-            Lit88 = (SimpleSymbol) new SimpleSymbol("VersionCode").readResolve();
-            Lit87 = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
-            Lit86 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-            Lit85 = (SimpleSymbol) new SimpleSymbol("Theme").readResolve();
-            Lit84 = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
-            Lit83 = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
-            Lit82 = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
-            int[] primaryColorDark = new int[2];
-            primaryColorDark[0] = -7115454;
-            Lit81 = IntNum.make(primaryColorDark);
-            Lit80 = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
-            int[] primaryColor = new int[2];
-            primaryColor[0] = -3498635;
-            Lit79 = IntNum.make(primaryColor);
-            Lit78 = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
-            Lit77 = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
-            Lit76 = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
-            Lit75 = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
-            int[] screenBackgroundColor = new int[2];
-            screenBackgroundColor[0] = -16317178;
-            Lit74 = IntNum.make(screenBackgroundColor);
-            Lit73 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-            Lit72 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+            versionCode = IntNum.make(4007);
+            versionCodeSymbol = (SimpleSymbol) new SimpleSymbol("VersionCode").readResolve();
+            titleVisibleSymbol = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
+            titleSymbol = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+            themeSymbol = (SimpleSymbol) new SimpleSymbol("Theme").readResolve();
+            sizingSymbol = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
+            showListsAsJsonSymbol = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
+            screenOrientationSymbol = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
+            primaryColorDark = IntNum.make(new int[] {-7115454, 0});
+            primaryColorDarkSymbol = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
+            primaryColor = IntNum.make(new int[] {-3498635, 0});
+            primaryColorSymbol = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
+            openScreenAnimationSymbol = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
+            iconSymbol = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
+            closeScreenAnimationSymbol = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
+            screenBackgroundColor = IntNum.make(new int[] {-16317178, 0});
+            backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+            appNameSymbol = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             // 3 is App Inventor's horizontal center alignment, used by the screen and by
             // MessagesRoot.
-            Lit71 = IntNum.make(3);
-            Lit70 = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-            Lit69 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-            Lit68 = (SimpleSymbol) new SimpleSymbol("ActionBar").readResolve();
-            int[] accentColor = new int[2];
-            accentColor[0] = -3498635;
-            Lit66 = IntNum.make(accentColor);
-            Lit65 = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
-            Lit64 = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
-            Lit63 = PairWithPosition.make(Lit25, LList.Empty, YAIL_SOURCE, 62328);
-            Lit62 = PairWithPosition.make(Lit25, LList.Empty, YAIL_SOURCE, 62328);
-            Lit61 = (SimpleSymbol) new SimpleSymbol("RunJavaScript").readResolve();
-            Lit60 = (SimpleSymbol) new SimpleSymbol("p$ApplyMobileUi3512").readResolve();
-            Lit59 = PairWithPosition.make(Lit25,
-                    PairWithPosition.make(Lit177, LList.Empty, YAIL_SOURCE, 58270),
+            three = IntNum.make(3);
+            alignHorizontalSymbol = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
+            booleanTypeSymbol = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+            actionBarSymbol = (SimpleSymbol) new SimpleSymbol("ActionBar").readResolve();
+            accentColor = IntNum.make(new int[] {-3498635, 0});
+            accentColorSymbol = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
+            aboutScreenSymbol = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
+            runJavaScriptTypes = PairWithPosition.make(textTypeSymbol, LList.Empty, YAIL_SOURCE, 62328);
+            runJavaScriptTypesRepl = PairWithPosition.make(textTypeSymbol, LList.Empty, YAIL_SOURCE, 62328);
+            runJavaScriptSymbol = (SimpleSymbol) new SimpleSymbol("RunJavaScript").readResolve();
+            applyMobileUiSymbol = (SimpleSymbol) new SimpleSymbol("p$ApplyMobileUi3512").readResolve();
+            openScreenTypes = PairWithPosition.make(textTypeSymbol,
+                    PairWithPosition.make(anyTypeSymbol, LList.Empty, YAIL_SOURCE, 58270),
                     YAIL_SOURCE, 58264);
-            Lit58 = PairWithPosition.make(Lit178,
-                    PairWithPosition.make(Lit67, LList.Empty, YAIL_SOURCE, 58234),
+            valueSelectTypes = PairWithPosition.make(listTypeSymbol,
+                    PairWithPosition.make(numberTypeSymbol, LList.Empty, YAIL_SOURCE, 58234),
                     YAIL_SOURCE, 58228);
-            Lit57 = PairWithPosition.make(Lit25,
-                    PairWithPosition.make(Lit25, LList.Empty, YAIL_SOURCE, 58209),
+            valueSplitTypes = PairWithPosition.make(textTypeSymbol,
+                    PairWithPosition.make(textTypeSymbol, LList.Empty, YAIL_SOURCE, 58209),
                     YAIL_SOURCE, 58203);
-            Lit56 = PairWithPosition.make(Lit177,
-                    PairWithPosition.make(Lit177, LList.Empty, YAIL_SOURCE, 57943),
+            prefixEqualTypes = PairWithPosition.make(anyTypeSymbol,
+                    PairWithPosition.make(anyTypeSymbol, LList.Empty, YAIL_SOURCE, 57943),
                     YAIL_SOURCE, 57938);
-            Lit55 = PairWithPosition.make(Lit178,
-                    PairWithPosition.make(Lit67, LList.Empty, YAIL_SOURCE, 57901),
+            prefixSelectTypes = PairWithPosition.make(listTypeSymbol,
+                    PairWithPosition.make(numberTypeSymbol, LList.Empty, YAIL_SOURCE, 57901),
                     YAIL_SOURCE, 57895);
-            Lit54 = PairWithPosition.make(Lit25,
-                    PairWithPosition.make(Lit25, LList.Empty, YAIL_SOURCE, 57876),
+            prefixSplitTypes = PairWithPosition.make(textTypeSymbol,
+                    PairWithPosition.make(textTypeSymbol, LList.Empty, YAIL_SOURCE, 57876),
                     YAIL_SOURCE, 57870);
-            Lit53 = PairWithPosition.make(Lit67,
-                    PairWithPosition.make(Lit67, LList.Empty, YAIL_SOURCE, 57654),
+            geqTypes = PairWithPosition.make(numberTypeSymbol,
+                    PairWithPosition.make(numberTypeSymbol, LList.Empty, YAIL_SOURCE, 57654),
                     YAIL_SOURCE, 57646);
-            Lit52 = PairWithPosition.make(Lit178, LList.Empty, YAIL_SOURCE, 57617);
-            Lit51 = PairWithPosition.make(Lit25,
-                    PairWithPosition.make(Lit25, LList.Empty, YAIL_SOURCE, 57599),
+            lengthTypes = PairWithPosition.make(listTypeSymbol, LList.Empty, YAIL_SOURCE, 57617);
+            countSplitTypes = PairWithPosition.make(textTypeSymbol,
+                    PairWithPosition.make(textTypeSymbol, LList.Empty, YAIL_SOURCE, 57599),
                     YAIL_SOURCE, 57593);
-            Lit50 = PairWithPosition.make(Lit25,
-                    PairWithPosition.make(Lit177, LList.Empty, YAIL_SOURCE, 58270),
+            openScreenTypesRepl = PairWithPosition.make(textTypeSymbol,
+                    PairWithPosition.make(anyTypeSymbol, LList.Empty, YAIL_SOURCE, 58270),
                     YAIL_SOURCE, 58264);
-            Lit49 = PairWithPosition.make(Lit178,
-                    PairWithPosition.make(Lit67, LList.Empty, YAIL_SOURCE, 58234),
+            valueSelectTypesRepl = PairWithPosition.make(listTypeSymbol,
+                    PairWithPosition.make(numberTypeSymbol, LList.Empty, YAIL_SOURCE, 58234),
                     YAIL_SOURCE, 58228);
-            Lit48 = PairWithPosition.make(Lit25,
-                    PairWithPosition.make(Lit25, LList.Empty, YAIL_SOURCE, 58209),
+            valueSplitTypesRepl = PairWithPosition.make(textTypeSymbol,
+                    PairWithPosition.make(textTypeSymbol, LList.Empty, YAIL_SOURCE, 58209),
                     YAIL_SOURCE, 58203);
-            Lit47 = PairWithPosition.make(Lit177,
-                    PairWithPosition.make(Lit177, LList.Empty, YAIL_SOURCE, 57943),
+            prefixEqualTypesRepl = PairWithPosition.make(anyTypeSymbol,
+                    PairWithPosition.make(anyTypeSymbol, LList.Empty, YAIL_SOURCE, 57943),
                     YAIL_SOURCE, 57938);
-            Lit46 = PairWithPosition.make(Lit178,
-                    PairWithPosition.make(Lit67, LList.Empty, YAIL_SOURCE, 57901),
+            prefixSelectTypesRepl = PairWithPosition.make(listTypeSymbol,
+                    PairWithPosition.make(numberTypeSymbol, LList.Empty, YAIL_SOURCE, 57901),
                     YAIL_SOURCE, 57895);
             // 1 serves several roles: the first list index (App Inventor lists start at 1), a
             // Height, the rounded button Shape and the centered TextAlignment.
-            Lit45 = IntNum.make(1);
-            Lit44 = PairWithPosition.make(Lit25,
-                    PairWithPosition.make(Lit25, LList.Empty, YAIL_SOURCE, 57876),
+            one = IntNum.make(1);
+            prefixSplitTypesRepl = PairWithPosition.make(textTypeSymbol,
+                    PairWithPosition.make(textTypeSymbol, LList.Empty, YAIL_SOURCE, 57876),
                     YAIL_SOURCE, 57870);
-            Lit43 = PairWithPosition.make(Lit67,
-                    PairWithPosition.make(Lit67, LList.Empty, YAIL_SOURCE, 57654),
+            geqTypesRepl = PairWithPosition.make(numberTypeSymbol,
+                    PairWithPosition.make(numberTypeSymbol, LList.Empty, YAIL_SOURCE, 57654),
                     YAIL_SOURCE, 57646);
             // 2 serves as the minimum split length and the index of the id in a chat command, and
             // as the header's vertical center alignment.
-            Lit42 = IntNum.make(2);
-            Lit41 = PairWithPosition.make(Lit178, LList.Empty, YAIL_SOURCE, 57617);
-            Lit40 = PairWithPosition.make(Lit25,
-                    PairWithPosition.make(Lit25, LList.Empty, YAIL_SOURCE, 57599),
+            two = IntNum.make(2);
+            lengthTypesRepl = PairWithPosition.make(listTypeSymbol, LList.Empty, YAIL_SOURCE, 57617);
+            countSplitTypesRepl = PairWithPosition.make(textTypeSymbol,
+                    PairWithPosition.make(textTypeSymbol, LList.Empty, YAIL_SOURCE, 57599),
                     YAIL_SOURCE, 57593);
             // Name reported in Unbound Variable errors raised by the command handlers.
-            Lit39 = (SimpleSymbol) new SimpleSymbol("$commandText").readResolve();
-            Lit38 = (SimpleSymbol) new SimpleSymbol("p$HandleWebCommand").readResolve();
-            Lit37 = PairWithPosition.make(Lit177,
-                    PairWithPosition.make(Lit177, LList.Empty, YAIL_SOURCE, 53420),
+            commandTextSymbol = (SimpleSymbol) new SimpleSymbol("$commandText").readResolve();
+            handleWebCommandSymbol = (SimpleSymbol) new SimpleSymbol("p$HandleWebCommand").readResolve();
+            urlEqualTypes = PairWithPosition.make(anyTypeSymbol,
+                    PairWithPosition.make(anyTypeSymbol, LList.Empty, YAIL_SOURCE, 53420),
                     YAIL_SOURCE, 53415);
-            Lit36 = (SimpleSymbol) new SimpleSymbol("GoBack").readResolve();
-            Lit35 = (SimpleSymbol) new SimpleSymbol("CanGoBack").readResolve();
-            Lit34 = PairWithPosition.make(Lit177,
-                    PairWithPosition.make(Lit177, LList.Empty, YAIL_SOURCE, 53420),
+            goBackSymbol = (SimpleSymbol) new SimpleSymbol("GoBack").readResolve();
+            canGoBackSymbol = (SimpleSymbol) new SimpleSymbol("CanGoBack").readResolve();
+            urlEqualTypesRepl = PairWithPosition.make(anyTypeSymbol,
+                    PairWithPosition.make(anyTypeSymbol, LList.Empty, YAIL_SOURCE, 53420),
                     YAIL_SOURCE, 53415);
-            Lit33 = (SimpleSymbol) new SimpleSymbol("CurrentUrl").readResolve();
-            Lit32 = (SimpleSymbol) new SimpleSymbol("p$CloseCurrentScreen").readResolve();
-            Lit31 = PairWithPosition.make(Lit25, LList.Empty, YAIL_SOURCE, 49634);
-            Lit30 = PairWithPosition.make(Lit25, LList.Empty, YAIL_SOURCE, 49634);
-            Lit29 = (SimpleSymbol) new SimpleSymbol("ShowAlert").readResolve();
-            Lit28 = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
-            Lit27 = (SimpleSymbol) new SimpleSymbol("p$ShowScreenError").readResolve();
-            Lit26 = (SimpleSymbol) new SimpleSymbol("GoHome").readResolve();
-            Lit24 = (SimpleSymbol) new SimpleSymbol("HomeUrl").readResolve();
-            Lit23 = (SimpleSymbol) new SimpleSymbol("MessagesWeb").readResolve();
-            Lit22 = (SimpleSymbol) new SimpleSymbol("p$LoadContent").readResolve();
+            currentUrlSymbol = (SimpleSymbol) new SimpleSymbol("CurrentUrl").readResolve();
+            closeCurrentScreenSymbol = (SimpleSymbol) new SimpleSymbol("p$CloseCurrentScreen").readResolve();
+            showAlertTypes = PairWithPosition.make(textTypeSymbol, LList.Empty, YAIL_SOURCE, 49634);
+            showAlertTypesRepl = PairWithPosition.make(textTypeSymbol, LList.Empty, YAIL_SOURCE, 49634);
+            showAlertSymbol = (SimpleSymbol) new SimpleSymbol("ShowAlert").readResolve();
+            notifier1Symbol = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
+            showScreenErrorSymbol = (SimpleSymbol) new SimpleSymbol("p$ShowScreenError").readResolve();
+            goHomeSymbol = (SimpleSymbol) new SimpleSymbol("GoHome").readResolve();
+            homeUrlSymbol = (SimpleSymbol) new SimpleSymbol("HomeUrl").readResolve();
+            messagesWebSymbol = (SimpleSymbol) new SimpleSymbol("MessagesWeb").readResolve();
+            loadContentSymbol = (SimpleSymbol) new SimpleSymbol("p$LoadContent").readResolve();
             // Six text types, one per part joined by BuildPageUrl. This list has to stay at six
             // entries while the joined list has six parts.
-            Lit21 = PairWithPosition.make(Lit25,
-                    PairWithPosition.make(Lit25,
-                    PairWithPosition.make(Lit25,
-                    PairWithPosition.make(Lit25,
-                    PairWithPosition.make(Lit25,
-                    PairWithPosition.make(Lit25, LList.Empty, YAIL_SOURCE, 41273),
+            joinTypes = PairWithPosition.make(textTypeSymbol,
+                    PairWithPosition.make(textTypeSymbol,
+                    PairWithPosition.make(textTypeSymbol,
+                    PairWithPosition.make(textTypeSymbol,
+                    PairWithPosition.make(textTypeSymbol,
+                    PairWithPosition.make(textTypeSymbol, LList.Empty, YAIL_SOURCE, 41273),
                     YAIL_SOURCE, 41268),
                     YAIL_SOURCE, 41263),
                     YAIL_SOURCE, 41258),
                     YAIL_SOURCE, 41253),
                     YAIL_SOURCE, 41247);
             // One text type for the single argument of Web1.UriEncode.
-            Lit20 = PairWithPosition.make(Lit25, LList.Empty, YAIL_SOURCE, 41197);
-            Lit19 = PairWithPosition.make(Lit25,
-                    PairWithPosition.make(Lit25,
-                    PairWithPosition.make(Lit25,
-                    PairWithPosition.make(Lit25,
-                    PairWithPosition.make(Lit25,
-                    PairWithPosition.make(Lit25, LList.Empty, YAIL_SOURCE, 41273),
+            uriEncodeTypes = PairWithPosition.make(textTypeSymbol, LList.Empty, YAIL_SOURCE, 41197);
+            joinTypesRepl = PairWithPosition.make(textTypeSymbol,
+                    PairWithPosition.make(textTypeSymbol,
+                    PairWithPosition.make(textTypeSymbol,
+                    PairWithPosition.make(textTypeSymbol,
+                    PairWithPosition.make(textTypeSymbol,
+                    PairWithPosition.make(textTypeSymbol, LList.Empty, YAIL_SOURCE, 41273),
                     YAIL_SOURCE, 41268),
                     YAIL_SOURCE, 41263),
                     YAIL_SOURCE, 41258),
                     YAIL_SOURCE, 41253),
                     YAIL_SOURCE, 41247);
-            Lit18 = (SimpleSymbol) new SimpleSymbol("$extraQuery").readResolve();
-            Lit17 = PairWithPosition.make(Lit25, LList.Empty, YAIL_SOURCE, 41197);
-            Lit16 = (SimpleSymbol) new SimpleSymbol("UriEncode").readResolve();
-            Lit15 = (SimpleSymbol) new SimpleSymbol("Web1").readResolve();
-            Lit14 = (SimpleSymbol) new SimpleSymbol("$pageFile").readResolve();
-            Lit13 = (SimpleSymbol) new SimpleSymbol("g$pageBase").readResolve();
-            Lit12 = (SimpleSymbol) new SimpleSymbol("p$BuildPageUrl").readResolve();
-            Lit11 = PairWithPosition.make(Lit177,
-                    PairWithPosition.make(Lit177, LList.Empty, YAIL_SOURCE, 36973),
+            extraQuerySymbol = (SimpleSymbol) new SimpleSymbol("$extraQuery").readResolve();
+            uriEncodeTypesRepl = PairWithPosition.make(textTypeSymbol, LList.Empty, YAIL_SOURCE, 41197);
+            uriEncodeSymbol = (SimpleSymbol) new SimpleSymbol("UriEncode").readResolve();
+            web1Symbol = (SimpleSymbol) new SimpleSymbol("Web1").readResolve();
+            pageFileSymbol = (SimpleSymbol) new SimpleSymbol("$pageFile").readResolve();
+            pageBaseSymbol = (SimpleSymbol) new SimpleSymbol("g$pageBase").readResolve();
+            buildPageUrlSymbol = (SimpleSymbol) new SimpleSymbol("p$BuildPageUrl").readResolve();
+            notEqualTypes = PairWithPosition.make(anyTypeSymbol,
+                    PairWithPosition.make(anyTypeSymbol, LList.Empty, YAIL_SOURCE, 36973),
                     YAIL_SOURCE, 36968);
-            Lit10 = PairWithPosition.make(Lit177,
-                    PairWithPosition.make(Lit177, LList.Empty, YAIL_SOURCE, 36973),
+            notEqualTypesRepl = PairWithPosition.make(anyTypeSymbol,
+                    PairWithPosition.make(anyTypeSymbol, LList.Empty, YAIL_SOURCE, 36973),
                     YAIL_SOURCE, 36968);
-            Lit9 = (SimpleSymbol) new SimpleSymbol("p$SessionReady").readResolve();
+            sessionReadySymbol = (SimpleSymbol) new SimpleSymbol("p$SessionReady").readResolve();
             // (text any) for TinyDB GetValue: the tag and the default value.
-            Lit8 = PairWithPosition.make(Lit25,
-                    PairWithPosition.make(Lit177, LList.Empty, YAIL_SOURCE, 32892),
+            getValueTypes = PairWithPosition.make(textTypeSymbol,
+                    PairWithPosition.make(anyTypeSymbol, LList.Empty, YAIL_SOURCE, 32892),
                     YAIL_SOURCE, 32886);
-            Lit7 = PairWithPosition.make(Lit25,
-                    PairWithPosition.make(Lit177, LList.Empty, YAIL_SOURCE, 32892),
+            getValueTypesRepl = PairWithPosition.make(textTypeSymbol,
+                    PairWithPosition.make(anyTypeSymbol, LList.Empty, YAIL_SOURCE, 32892),
                     YAIL_SOURCE, 32886);
-            Lit6 = (SimpleSymbol) new SimpleSymbol("GetValue").readResolve();
-            Lit5 = (SimpleSymbol) new SimpleSymbol("TinyDB1").readResolve();
-            Lit4 = (SimpleSymbol) new SimpleSymbol("g$token").readResolve();
-            Lit3 = (SimpleSymbol) new SimpleSymbol("p$LoadSession").readResolve();
+            getValueSymbol = (SimpleSymbol) new SimpleSymbol("GetValue").readResolve();
+            tinyDb1Symbol = (SimpleSymbol) new SimpleSymbol("TinyDB1").readResolve();
+            tokenSymbol = (SimpleSymbol) new SimpleSymbol("g$token").readResolve();
+            loadSessionSymbol = (SimpleSymbol) new SimpleSymbol("p$LoadSession").readResolve();
             // Global bound in $define() to a thunk that returns null.
-            Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-            Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-            Lit0 = (SimpleSymbol) new SimpleSymbol("MessagesScreen").readResolve();
+            theNullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+            getMessageSymbol = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+            messagesScreenSymbol = (SimpleSymbol) new SimpleSymbol("MessagesScreen").readResolve();
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -673,12 +647,12 @@ public class MessagesScreen extends Form implements Runnable {
         $Stdebug$Mnform$St = Boolean.FALSE;
         // Two separate environments: components and handlers are bound under the form name, and
         // globals under "MessagesScreen-global-vars".
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-        FString string = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+        form$Mnenvironment = Environment.make(misc.symbol$To$String(messagesScreenSymbol));
+        FString string = strings.stringAppend(misc.symbol$To$String(messagesScreenSymbol), "-global-vars");
         global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
         // Cleared here and set to this in $define() after run() returns.
-        MessagesScreen_2 = null;
-        form$Mnname$Mnsymbol = Lit0;
+        formInstance = null;
+        form$Mnname$Mnsymbol = messagesScreenSymbol;
         events$Mnto$Mnregister = LList.Empty;
         components$Mnto$Mncreate = LList.Empty;
         global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -689,110 +663,125 @@ public class MessagesScreen extends Form implements Runnable {
             // BuildPageUrl, LoadContent, ShowScreenError, CloseCurrentScreen, HandleWebCommand,
             // ApplyMobileUi; g$pageBase and g$token follow. $define() reverses the queue, so it
             // evaluates them in this same order.
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, lambda$Fn2), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(loadSessionSymbol, loadSessionProcRepl),
+                    $result);
         } else {
-            addToGlobalVars(Lit3, lambda$Fn3);
+            addToGlobalVars(loadSessionSymbol, loadSessionThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit9, lambda$Fn5), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(sessionReadySymbol, sessionReadyProcRepl),
+                    $result);
         } else {
-            addToGlobalVars(Lit9, lambda$Fn6);
+            addToGlobalVars(sessionReadySymbol, sessionReadyThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit12, lambda$Fn8), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(buildPageUrlSymbol, buildPageUrlProcRepl),
+                    $result);
         } else {
-            addToGlobalVars(Lit12, lambda$Fn9);
+            addToGlobalVars(buildPageUrlSymbol, buildPageUrlThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit22, lambda$Fn11), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(loadContentSymbol, loadContentProcRepl),
+                    $result);
         } else {
-            addToGlobalVars(Lit22, lambda$Fn12);
+            addToGlobalVars(loadContentSymbol, loadContentThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit27, lambda$Fn14), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(showScreenErrorSymbol,
+                    showScreenErrorProcRepl), $result);
         } else {
-            addToGlobalVars(Lit27, lambda$Fn15);
+            addToGlobalVars(showScreenErrorSymbol, showScreenErrorThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit32, lambda$Fn17), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(closeCurrentScreenSymbol,
+                    closeCurrentScreenProcRepl), $result);
         } else {
-            addToGlobalVars(Lit32, lambda$Fn18);
+            addToGlobalVars(closeCurrentScreenSymbol, closeCurrentScreenThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit38, lambda$Fn20), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(handleWebCommandSymbol,
+                    handleWebCommandProcRepl), $result);
         } else {
-            addToGlobalVars(Lit38, lambda$Fn23);
+            addToGlobalVars(handleWebCommandSymbol, handleWebCommandThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit60, lambda$Fn27), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(applyMobileUiSymbol, applyMobileUiProcRepl),
+                    $result);
         } else {
-            addToGlobalVars(Lit60, lambda$Fn28);
+            addToGlobalVars(applyMobileUiSymbol, applyMobileUiThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit13,
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(pageBaseSymbol,
                     "https://app.astro.example/mobile-api/"), $result);
         } else {
-            addToGlobalVars(Lit13, lambda$Fn30);
+            addToGlobalVars(pageBaseSymbol, pageBaseThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // g$token starts empty. LoadSession replaces it with the stored value when Initialize
             // runs.
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit4, ""), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(tokenSymbol, ""), $result);
         } else {
-            addToGlobalVars(Lit4, lambda$Fn31);
+            addToGlobalVars(tokenSymbol, tokenThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Form properties. In the queued path the same settings are wrapped in a promise and
             // forced in $define() before any component exists.
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit64, "Example Synastry 4.0.7 - Bilingual Mobile Runtime",
-                    Lit25);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit65, Lit66, Lit67);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit68, Boolean.TRUE, Lit69);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit70, Lit71, Lit67);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit72, "ExampleSynastry", Lit25);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit73, Lit74, Lit67);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit75, "fade", Lit25);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit76, "ExampleSynastryLogo.png", Lit25);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit77, "fade", Lit25);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit78, Lit79, Lit67);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit80, Lit81, Lit67);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit82, "user", Lit25);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit83, Boolean.TRUE, Lit69);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit84, "Responsive", Lit25);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit85, "AppTheme", Lit25);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit86, "Example Astro - v.4.0.7", Lit25);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit87, Boolean.FALSE, Lit69);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit88, Lit89, Lit67);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit90, "4.0.7", Lit25), $result);
+            runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, aboutScreenSymbol,
+                    "Example Synastry 4.0.7 - Bilingual Mobile Runtime",
+                    textTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, accentColorSymbol, accentColor, numberTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, actionBarSymbol, Boolean.TRUE, booleanTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, alignHorizontalSymbol, three, numberTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, appNameSymbol, "ExampleSynastry", textTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, backgroundColorSymbol, screenBackgroundColor,
+                    numberTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, closeScreenAnimationSymbol, "fade", textTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, iconSymbol, "ExampleSynastryLogo.png",
+                    textTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, openScreenAnimationSymbol, "fade", textTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, primaryColorSymbol, primaryColor, numberTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, primaryColorDarkSymbol, primaryColorDark,
+                    numberTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, screenOrientationSymbol, "user", textTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, showListsAsJsonSymbol, Boolean.TRUE,
+                    booleanTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, sizingSymbol, "Responsive", textTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, themeSymbol, "AppTheme", textTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, titleSymbol, "Example Astro - v.4.0.7",
+                    textTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, titleVisibleSymbol, Boolean.FALSE, booleanTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, versionCodeSymbol, versionCode, numberTypeSymbol);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, versionNameSymbol, "4.0.7",
+                    textTypeSymbol), $result);
         } else {
             // Forced once in $define(), before components are created.
-            addToFormDoAfterCreation(new Promise(lambda$Fn32));
+            addToFormDoAfterCreation(new Promise(screenPropertiesThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Each handler is bound under its full event name symbol, such as
             // MessagesScreen$Initialize, which lookupHandler rebuilds from the component and event
             // names. An event registered without a matching binding makes dispatchEvent apply
             // FALSE, and that failure is reported through processException.
-            runtime.addToCurrentFormEnvironment(Lit91, MessagesScreen$Initialize);
+            runtime.addToCurrentFormEnvironment(initializeHandlerSymbol, MessagesScreen$Initialize);
         } else {
-            addToFormEnvironment(Lit91, MessagesScreen$Initialize);
+            addToFormEnvironment(initializeHandlerSymbol, MessagesScreen$Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                     "MessagesScreen", "Initialize");
         } else {
-            addToEvents(Lit0, Lit92);
+            addToEvents(messagesScreenSymbol, initializeEventSymbol);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit93, MessagesScreen$BackPressed);
+            runtime.addToCurrentFormEnvironment(backPressedHandlerSymbol, MessagesScreen$BackPressed);
         } else {
-            addToFormEnvironment(Lit93, MessagesScreen$BackPressed);
+            addToFormEnvironment(backPressedHandlerSymbol, MessagesScreen$BackPressed);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                     "MessagesScreen", "BackPressed");
         } else {
-            addToEvents(Lit0, Lit94);
+            addToEvents(messagesScreenSymbol, backPressedEventSymbol);
         }
         // Component fields stay null until $define() stores each created component in the field of
         // the same name.
@@ -801,110 +790,121 @@ public class MessagesScreen extends Form implements Runnable {
         // Containers are therefore listed before their children: MessagesRoot, then MessagesHeader
         // inside it, then the header's buttons and title.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit95, Lit96, lambda$Fn33), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(messagesScreenSymbol, verticalArrangementTypeRepl,
+                    messagesRootSymbol, messagesRootInitRepl), $result);
         } else {
-            addToComponents(Lit0, Lit101, Lit96, lambda$Fn34);
+            addToComponents(messagesScreenSymbol, verticalArrangementType, messagesRootSymbol, messagesRootInit);
         }
         MessagesHeader = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit96, Lit102, Lit103, lambda$Fn35), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(messagesRootSymbol, horizontalArrangementTypeRepl,
+                    messagesHeaderSymbol, messagesHeaderInitRepl), $result);
         } else {
-            addToComponents(Lit96, Lit107, Lit103, lambda$Fn36);
+            addToComponents(messagesRootSymbol, horizontalArrangementType, messagesHeaderSymbol, messagesHeaderInit);
         }
         MessagesBack = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit103, Lit108, Lit109, lambda$Fn37), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(messagesHeaderSymbol, buttonTypeRepl, messagesBackSymbol,
+                    messagesBackInitRepl), $result);
         } else {
-            addToComponents(Lit103, Lit120, Lit109, lambda$Fn38);
+            addToComponents(messagesHeaderSymbol, buttonType, messagesBackSymbol, messagesBackInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit121, MessagesBack$Click);
+            runtime.addToCurrentFormEnvironment(backClickHandlerSymbol, MessagesBack$Click);
         } else {
-            addToFormEnvironment(Lit121, MessagesBack$Click);
+            addToFormEnvironment(backClickHandlerSymbol, MessagesBack$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                     "MessagesBack", "Click");
         } else {
-            addToEvents(Lit109, Lit122);
+            addToEvents(messagesBackSymbol, clickEventSymbol);
         }
         MessagesTitle = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit103, Lit123, Lit124, lambda$Fn39), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(messagesHeaderSymbol, labelTypeRepl, messagesTitleSymbol,
+                    messagesTitleInitRepl), $result);
         } else {
-            addToComponents(Lit103, Lit128, Lit124, lambda$Fn40);
+            addToComponents(messagesHeaderSymbol, labelType, messagesTitleSymbol, messagesTitleInit);
         }
         MessagesRefresh = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit103, Lit129, Lit130, lambda$Fn41), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(messagesHeaderSymbol, refreshButtonTypeRepl,
+                    messagesRefreshSymbol, messagesRefreshInitRepl), $result);
         } else {
-            addToComponents(Lit103, Lit134, Lit130, lambda$Fn42);
+            addToComponents(messagesHeaderSymbol, refreshButtonType, messagesRefreshSymbol, messagesRefreshInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit135, MessagesRefresh$Click);
+            runtime.addToCurrentFormEnvironment(refreshClickHandlerSymbol, MessagesRefresh$Click);
         } else {
-            addToFormEnvironment(Lit135, MessagesRefresh$Click);
+            addToFormEnvironment(refreshClickHandlerSymbol, MessagesRefresh$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                     "MessagesRefresh", "Click");
         } else {
-            addToEvents(Lit130, Lit122);
+            addToEvents(messagesRefreshSymbol, clickEventSymbol);
         }
         MessagesInstruction = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit96, Lit136, Lit137, lambda$Fn43), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(messagesRootSymbol, instructionLabelTypeRepl,
+                    messagesInstructionSymbol, messagesInstructionInitRepl), $result);
         } else {
-            addToComponents(Lit96, Lit141, Lit137, lambda$Fn44);
+            addToComponents(messagesRootSymbol, instructionLabelType, messagesInstructionSymbol,
+                    messagesInstructionInit);
         }
         MessagesWeb = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit96, Lit142, Lit23, lambda$Fn45), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(messagesRootSymbol, webViewerTypeRepl, messagesWebSymbol,
+                    messagesWebInitRepl), $result);
         } else {
-            addToComponents(Lit96, Lit144, Lit23, lambda$Fn46);
+            addToComponents(messagesRootSymbol, webViewerType, messagesWebSymbol, messagesWebInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit150, MessagesWeb$WebViewStringChange);
+            runtime.addToCurrentFormEnvironment(webViewStringChangeHandlerSymbol, MessagesWeb$WebViewStringChange);
         } else {
-            addToFormEnvironment(Lit150, MessagesWeb$WebViewStringChange);
+            addToFormEnvironment(webViewStringChangeHandlerSymbol, MessagesWeb$WebViewStringChange);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                     "MessagesWeb", "WebViewStringChange");
         } else {
-            addToEvents(Lit23, Lit151);
+            addToEvents(messagesWebSymbol, webViewStringChangeEventSymbol);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit152, MessagesWeb$PageLoaded);
+            runtime.addToCurrentFormEnvironment(pageLoadedHandlerSymbol, MessagesWeb$PageLoaded);
         } else {
-            addToFormEnvironment(Lit152, MessagesWeb$PageLoaded);
+            addToFormEnvironment(pageLoadedHandlerSymbol, MessagesWeb$PageLoaded);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                     "MessagesWeb", "PageLoaded");
         } else {
-            addToEvents(Lit23, Lit153);
+            addToEvents(messagesWebSymbol, pageLoadedEventSymbol);
         }
         Web1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The non-visible components Web1, TinyDB1 and Notifier1 are placed directly in the
             // screen.
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit154, Lit15, lambda$Fn47), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(messagesScreenSymbol, webTypeRepl, web1Symbol,
+                    web1InitRepl), $result);
         } else {
-            addToComponents(Lit0, Lit157, Lit15, lambda$Fn48);
+            addToComponents(messagesScreenSymbol, webType, web1Symbol, web1Init);
         }
         TinyDB1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit158, Lit5, lambda$Fn49), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(messagesScreenSymbol, tinyDbTypeRepl, tinyDb1Symbol,
+                    tinyDb1InitRepl), $result);
         } else {
-            addToComponents(Lit0, Lit160, Lit5, lambda$Fn50);
+            addToComponents(messagesScreenSymbol, tinyDbType, tinyDb1Symbol, tinyDb1Init);
         }
         Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Notifier1 has no init thunk. FALSE makes $define() skip it in the property pass.
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit161, Lit28, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(messagesScreenSymbol, notifierTypeRepl, notifier1Symbol,
+                    Boolean.FALSE), $result);
         } else {
-            addToComponents(Lit0, Lit162, Lit28, Boolean.FALSE);
+            addToComponents(messagesScreenSymbol, notifierType, notifier1Symbol, Boolean.FALSE);
         }
         runtime.initRuntime();
     }
@@ -913,185 +913,204 @@ public class MessagesScreen extends Form implements Runnable {
      * LoadSession: reads tag "token" from TinyDB1 with "" as default, so a missing tag leaves an
      * empty token.
      */
-    static Object lambda3() throws Throwable {
-        return runtime.addGlobalVarToCurrentFormEnvironment(Lit4,
-                runtime.callComponentMethod(Lit5, Lit6, LList.list2("token", ""), Lit7));
+    static Object loadSessionRepl() throws Throwable {
+        return runtime.addGlobalVarToCurrentFormEnvironment(tokenSymbol,
+                runtime.callComponentMethod(tinyDb1Symbol, getValueSymbol, LList.list2("token", ""),
+                getValueTypesRepl));
     }
 
-    static Procedure lambda4() {
-        return lambda$Fn4;
+    static Procedure loadSessionProcedure() {
+        return loadSessionProc;
     }
 
-    static Object lambda5() throws Throwable {
-        return runtime.addGlobalVarToCurrentFormEnvironment(Lit4,
-                runtime.callComponentMethod(Lit5, Lit6, LList.list2("token", ""), Lit8));
+    static Object loadSession() throws Throwable {
+        return runtime.addGlobalVarToCurrentFormEnvironment(tokenSymbol,
+                runtime.callComponentMethod(tinyDb1Symbol, getValueSymbol, LList.list2("token", ""), getValueTypes));
     }
 
     /**
      * SessionReady: true when g$token differs from "".
      */
-    static Object lambda6() throws Throwable {
+    static Object sessionReadyRepl() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
-                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), ""),
-                Lit10, "=");
+                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(tokenSymbol,
+                runtime.$Stthe$Mnnull$Mnvalue$St), ""),
+                notEqualTypesRepl, "=");
     }
 
-    static Procedure lambda7() {
-        return lambda$Fn7;
+    static Procedure sessionReadyProcedure() {
+        return sessionReadyProc;
     }
 
-    static Object lambda8() throws Throwable {
+    static Object sessionReady() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
-                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), ""),
-                Lit11, "=");
+                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(tokenSymbol,
+                runtime.$Stthe$Mnnull$Mnvalue$St), ""),
+                notEqualTypes, "=");
     }
 
-    static Procedure lambda10() {
-        return lambda$Fn10;
+    static Procedure buildPageUrlProcedure() {
+        return buildPageUrlProc;
     }
 
     // Joins page base, page file, encoded token, version and extra query into the page URL.
-    static Object lambda11(Object $pageFile, Object $extraQuery) throws Throwable {
+    static Object buildPageUrl(Object $pageFile, Object $extraQuery) throws Throwable {
         // Example: page file "messages-touch-v3700.php", extra query "" and token "abc" give
         // <base>messages-touch-v3700.php?token=abc&v=4.0.7. The extra query follows v directly, so
         // it has to start with "&" to form a separate parameter.
         ModuleMethod method = strings.string$Mnappend;
-        Pair pair = LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit13, runtime.$Stthe$Mnnull$Mnvalue$St));
+        Pair pair = LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(pageBaseSymbol,
+                runtime.$Stthe$Mnnull$Mnvalue$St));
         // list1 followed by chain4 and chain1 builds the six-part list in place, with pair as its
         // head. The Package checks raise an Unbound Variable error instead of joining a
         // placeholder.
         LList.chain1(LList.chain4(pair,
                 $pageFile instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-                runtime.getDisplayRepresentation(Lit14), " is not bound in the current context"), "Unbound Variable")
+                runtime.getDisplayRepresentation(pageFileSymbol), " is not bound in the current context"),
+                "Unbound Variable")
                 : $pageFile, "?token=",
-                runtime.callComponentMethod(Lit15, Lit16,
-                LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St)),
-                Lit20), "&v=4.0.7"),
+                runtime.callComponentMethod(web1Symbol, uriEncodeSymbol,
+                LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(tokenSymbol,
+                runtime.$Stthe$Mnnull$Mnvalue$St)),
+                uriEncodeTypes), "&v=4.0.7"),
                 $extraQuery instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-                runtime.getDisplayRepresentation(Lit18), " is not bound in the current context"), "Unbound Variable")
+                runtime.getDisplayRepresentation(extraQuerySymbol), " is not bound in the current context"),
+                "Unbound Variable")
                 : $extraQuery);
-        return runtime.callYailPrimitive(method, pair, Lit21, "join");
+        return runtime.callYailPrimitive(method, pair, joinTypes, "join");
     }
 
     /**
      * Twin of the BuildPageUrl body above; keep both in step.
      */
-    static Object lambda9(Object $pageFile, Object $extraQuery) throws Throwable {
+    static Object buildPageUrlRepl(Object $pageFile, Object $extraQuery) throws Throwable {
         ModuleMethod method = strings.string$Mnappend;
-        Pair pair = LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit13, runtime.$Stthe$Mnnull$Mnvalue$St));
+        Pair pair = LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(pageBaseSymbol,
+                runtime.$Stthe$Mnnull$Mnvalue$St));
         LList.chain1(LList.chain4(pair,
                 $pageFile instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-                runtime.getDisplayRepresentation(Lit14), " is not bound in the current context"), "Unbound Variable")
+                runtime.getDisplayRepresentation(pageFileSymbol), " is not bound in the current context"),
+                "Unbound Variable")
                 : $pageFile, "?token=",
-                runtime.callComponentMethod(Lit15, Lit16,
-                LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St)),
-                Lit17), "&v=4.0.7"),
+                runtime.callComponentMethod(web1Symbol, uriEncodeSymbol,
+                LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(tokenSymbol,
+                runtime.$Stthe$Mnnull$Mnvalue$St)),
+                uriEncodeTypesRepl), "&v=4.0.7"),
                 $extraQuery instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-                runtime.getDisplayRepresentation(Lit18), " is not bound in the current context"), "Unbound Variable")
+                runtime.getDisplayRepresentation(extraQuerySymbol), " is not bound in the current context"),
+                "Unbound Variable")
                 : $extraQuery);
-        return runtime.callYailPrimitive(method, pair, Lit19, "join");
+        return runtime.callYailPrimitive(method, pair, joinTypesRepl, "join");
     }
 
-    static Object lambda12() throws Throwable {
+    static Object loadContentRepl() throws Throwable {
         // LoadContent: HomeUrl is set before GoHome so the viewer loads a freshly built URL
         // carrying the current token. The same HomeUrl is what CloseCurrentScreen treats as the
         // home page.
-        runtime.setAndCoerceProperty$Ex(Lit23, Lit24,
-                Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit12,
-                runtime.$Stthe$Mnnull$Mnvalue$St), "messages-touch-v3700.php", ""), Lit25);
-        return runtime.callComponentMethod(Lit23, Lit26, LList.Empty, LList.Empty);
+        runtime.setAndCoerceProperty$Ex(messagesWebSymbol, homeUrlSymbol,
+                Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(buildPageUrlSymbol,
+                runtime.$Stthe$Mnnull$Mnvalue$St), "messages-touch-v3700.php", ""), textTypeSymbol);
+        return runtime.callComponentMethod(messagesWebSymbol, goHomeSymbol, LList.Empty, LList.Empty);
     }
 
-    static Procedure lambda13() {
-        return lambda$Fn13;
+    static Procedure loadContentProcedure() {
+        return loadContentProc;
     }
 
-    static Object lambda14() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit23, Lit24,
-                Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit12,
-                runtime.$Stthe$Mnnull$Mnvalue$St), "messages-touch-v3700.php", ""), Lit25);
-        return runtime.callComponentMethod(Lit23, Lit26, LList.Empty, LList.Empty);
+    static Object loadContent() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(messagesWebSymbol, homeUrlSymbol,
+                Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(buildPageUrlSymbol,
+                runtime.$Stthe$Mnnull$Mnvalue$St), "messages-touch-v3700.php", ""), textTypeSymbol);
+        return runtime.callComponentMethod(messagesWebSymbol, goHomeSymbol, LList.Empty, LList.Empty);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object showScreenErrorRepl() throws Throwable {
         // ShowScreenError: shows the alert and then closes this screen.
-        runtime.callComponentMethod(Lit28, Lit29,
+        runtime.callComponentMethod(notifier1Symbol, showAlertSymbol,
                 LList.list1("\u0394\u03b5\u03bd \u03b2\u03c1\u03ad\u03b8\u03b7\u03ba\u03b5 \u03b5\u03bd\u03b5\u03c1\u03b3\u03ae \u03c3\u03cd\u03bd\u03b4\u03b5\u03c3\u03b7. \u0395\u03c0\u03ad\u03c3\u03c4\u03c1\u03b5\u03c8\u03b5 \u03c3\u03c4\u03b7\u03bd \u03b1\u03c1\u03c7\u03b9\u03ba\u03ae \u03bf\u03b8\u03cc\u03bd\u03b7 \u03ba\u03b1\u03b9 \u03c3\u03c5\u03bd\u03b4\u03ad\u03c3\u03bf\u03c5 \u03be\u03b1\u03bd\u03ac."),
-                Lit30);
+                showAlertTypesRepl);
         return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
 
-    static Procedure lambda16() {
-        return lambda$Fn16;
+    static Procedure showScreenErrorProcedure() {
+        return showScreenErrorProc;
     }
 
-    static Object lambda17() throws Throwable {
-        runtime.callComponentMethod(Lit28, Lit29,
+    static Object showScreenError() throws Throwable {
+        runtime.callComponentMethod(notifier1Symbol, showAlertSymbol,
                 LList.list1("\u0394\u03b5\u03bd \u03b2\u03c1\u03ad\u03b8\u03b7\u03ba\u03b5 \u03b5\u03bd\u03b5\u03c1\u03b3\u03ae \u03c3\u03cd\u03bd\u03b4\u03b5\u03c3\u03b7. \u0395\u03c0\u03ad\u03c3\u03c4\u03c1\u03b5\u03c8\u03b5 \u03c3\u03c4\u03b7\u03bd \u03b1\u03c1\u03c7\u03b9\u03ba\u03ae \u03bf\u03b8\u03cc\u03bd\u03b7 \u03ba\u03b1\u03b9 \u03c3\u03c5\u03bd\u03b4\u03ad\u03c3\u03bf\u03c5 \u03be\u03b1\u03bd\u03ac."),
-                Lit31);
+                showAlertTypes);
         return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
 
     // Closes the screen when on the home page or when the viewer cannot go back; otherwise goes back.
-    static Object lambda18() throws Throwable {
+    static Object closeCurrentScreenRepl() throws Throwable {
         // Because || short-circuits, CanGoBack is only asked when the current URL differs from
         // HomeUrl.
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-                LList.list2(runtime.get$Mnproperty.apply2(Lit23, Lit33), runtime.get$Mnproperty.apply2(Lit23, Lit24)),
-                Lit34, "=") != Boolean.FALSE
-                || runtime.callComponentMethod(Lit23, Lit35, LList.Empty, LList.Empty) == Boolean.FALSE
+                LList.list2(runtime.get$Mnproperty.apply2(messagesWebSymbol, currentUrlSymbol),
+                runtime.get$Mnproperty.apply2(messagesWebSymbol, homeUrlSymbol)),
+                urlEqualTypesRepl, "=") != Boolean.FALSE
+                || runtime.callComponentMethod(messagesWebSymbol, canGoBackSymbol, LList.Empty,
+                        LList.Empty) == Boolean.FALSE
                 ? runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen")
-                : runtime.callComponentMethod(Lit23, Lit36, LList.Empty, LList.Empty);
+                : runtime.callComponentMethod(messagesWebSymbol, goBackSymbol, LList.Empty, LList.Empty);
     }
 
-    static Procedure lambda19() {
-        return lambda$Fn19;
+    static Procedure closeCurrentScreenProcedure() {
+        return closeCurrentScreenProc;
     }
 
-    static Object lambda20() throws Throwable {
+    static Object closeCurrentScreen() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-                LList.list2(runtime.get$Mnproperty.apply2(Lit23, Lit33), runtime.get$Mnproperty.apply2(Lit23, Lit24)),
-                Lit37, "=") != Boolean.FALSE
-                || runtime.callComponentMethod(Lit23, Lit35, LList.Empty, LList.Empty) == Boolean.FALSE
+                LList.list2(runtime.get$Mnproperty.apply2(messagesWebSymbol, currentUrlSymbol),
+                runtime.get$Mnproperty.apply2(messagesWebSymbol, homeUrlSymbol)),
+                urlEqualTypes, "=") != Boolean.FALSE
+                || runtime.callComponentMethod(messagesWebSymbol, canGoBackSymbol, LList.Empty,
+                        LList.Empty) == Boolean.FALSE
                 ? runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen")
-                : runtime.callComponentMethod(Lit23, Lit36, LList.Empty, LList.Empty);
+                : runtime.callComponentMethod(messagesWebSymbol, goBackSymbol, LList.Empty, LList.Empty);
     }
 
     // A "chat:<id>" command opens ChatScreen with the id as start value.
-    static Object lambda21(Object $commandText) throws Throwable {
+    static Object handleWebCommandRepl(Object $commandText) throws Throwable {
         // Frame that keeps $commandText reachable from the delayed test thunks passed to
         // processAndDelayed.
-        class frame0 extends ModuleBody {
+        class CommandFrameRepl extends ModuleBody {
             Object $commandText;
-            final ModuleMethod lambda$Fn21 = new ModuleMethod(this, 1, null, 0);
-            final ModuleMethod lambda$Fn22 = new ModuleMethod(this, 2, null, 0);
+            final ModuleMethod partCountCheck = new ModuleMethod(this, 1, null, 0);
+            final ModuleMethod chatPrefixCheck = new ModuleMethod(this, 2, null, 0);
 
-            Object lambda22() throws Throwable {
+            Object hasAtLeastTwoParts() throws Throwable {
                 // True when splitting the command on ":" yields at least two parts.
                 return runtime.callYailPrimitive(Scheme.numGEq,
                         LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength,
                         LList.list1(runtime.callYailPrimitive(runtime.string$Mnsplit,
                         LList.list2(this.$commandText instanceof Package
                         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-                        runtime.getDisplayRepresentation(MessagesScreen.Lit39), " is not bound in the current context"),
-                        "Unbound Variable") : this.$commandText, ":"), MessagesScreen.Lit40, "split")),
-                        MessagesScreen.Lit41, "length of list"), MessagesScreen.Lit42), MessagesScreen.Lit43, ">=");
+                        runtime.getDisplayRepresentation(MessagesScreen.commandTextSymbol),
+                        " is not bound in the current context"),
+                        "Unbound Variable") : this.$commandText, ":"), MessagesScreen.countSplitTypesRepl, "split")),
+                        MessagesScreen.lengthTypesRepl, "length of list"), MessagesScreen.two),
+                        MessagesScreen.geqTypesRepl, ">=");
             }
 
-            Object lambda23() throws Throwable {
+            Object startsWithChat() throws Throwable {
                 // True when the first part equals "chat".
                 return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                         LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                         LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit,
                         LList.list2(this.$commandText instanceof Package
                         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-                        runtime.getDisplayRepresentation(MessagesScreen.Lit39), " is not bound in the current context"),
-                        "Unbound Variable") : this.$commandText, ":"), MessagesScreen.Lit44, "split"),
-                        MessagesScreen.Lit45), MessagesScreen.Lit46, "select list item"), "chat"), MessagesScreen.Lit47,
+                        runtime.getDisplayRepresentation(MessagesScreen.commandTextSymbol),
+                        " is not bound in the current context"),
+                        "Unbound Variable") : this.$commandText, ":"), MessagesScreen.prefixSplitTypesRepl, "split"),
+                        MessagesScreen.one), MessagesScreen.prefixSelectTypesRepl, "select list item"), "chat"),
+                        MessagesScreen.prefixEqualTypesRepl,
                         "=");
             }
 
@@ -1099,9 +1118,9 @@ public class MessagesScreen extends Form implements Runnable {
             public Object apply0(ModuleMethod method) throws Throwable {
                 switch (method.selector) {
                     case 1:
-                        return lambda22();
+                        return hasAtLeastTwoParts();
                     case 2:
-                        return lambda23();
+                        return startsWithChat();
                     default:
                         return super.apply0(method);
                 }
@@ -1120,56 +1139,62 @@ public class MessagesScreen extends Form implements Runnable {
                 }
             }
         }
-        frame0 frame = new frame0();
+        CommandFrameRepl frame = new CommandFrameRepl();
         frame.$commandText = $commandText;
         // processAndDelayed runs the thunks in order and stops at the first false, so item 1 is
         // read only after the length check. Examples: "chat:42" opens ChatScreen with "42";
         // "chat:a:b" passes only "a"; "chat" alone does nothing. Anything that is not a chat
         // command returns Values.empty.
-        return runtime.processAndDelayed$V(new Object[]{frame.lambda$Fn21, frame.lambda$Fn22}) != Boolean.FALSE
+        return runtime.processAndDelayed$V(new Object[]{frame.partCountCheck, frame.chatPrefixCheck}) != Boolean.FALSE
                 ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue,
                 LList.list2("ChatScreen",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit,
                 LList.list2(frame.$commandText instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-                runtime.getDisplayRepresentation(Lit39), " is not bound in the current context"), "Unbound Variable")
-                : frame.$commandText, ":"), Lit48, "split"), Lit42), Lit49, "select list item")), Lit50,
+                runtime.getDisplayRepresentation(commandTextSymbol), " is not bound in the current context"),
+                "Unbound Variable")
+                : frame.$commandText, ":"), valueSplitTypesRepl, "split"), two), valueSelectTypesRepl,
+                        "select list item")), openScreenTypesRepl,
                 "open another screen with start value") : Values.empty;
     }
 
-    static Procedure lambda24() {
-        return lambda$Fn24;
+    static Procedure handleWebCommandProcedure() {
+        return handleWebCommandProc;
     }
 
-    static Object lambda25(Object $commandText) throws Throwable {
-        // Twin of frame0 with its own selectors, 3 and 4. Selectors only have to be unique within
-        // one frame.
-        class frame1 extends ModuleBody {
+    static Object handleWebCommand(Object $commandText) throws Throwable {
+        // Twin of CommandFrameRepl with its own selectors, 3 and 4. Selectors only have to be unique
+        // within one frame.
+        class CommandFrame extends ModuleBody {
             Object $commandText;
-            final ModuleMethod lambda$Fn25 = new ModuleMethod(this, 3, null, 0);
-            final ModuleMethod lambda$Fn26 = new ModuleMethod(this, 4, null, 0);
+            final ModuleMethod partCountCheck = new ModuleMethod(this, 3, null, 0);
+            final ModuleMethod chatPrefixCheck = new ModuleMethod(this, 4, null, 0);
 
-            Object lambda26() throws Throwable {
+            Object hasAtLeastTwoParts() throws Throwable {
                 return runtime.callYailPrimitive(Scheme.numGEq,
                         LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength,
                         LList.list1(runtime.callYailPrimitive(runtime.string$Mnsplit,
                         LList.list2(this.$commandText instanceof Package
                         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-                        runtime.getDisplayRepresentation(MessagesScreen.Lit39), " is not bound in the current context"),
-                        "Unbound Variable") : this.$commandText, ":"), MessagesScreen.Lit51, "split")),
-                        MessagesScreen.Lit52, "length of list"), MessagesScreen.Lit42), MessagesScreen.Lit53, ">=");
+                        runtime.getDisplayRepresentation(MessagesScreen.commandTextSymbol),
+                        " is not bound in the current context"),
+                        "Unbound Variable") : this.$commandText, ":"), MessagesScreen.countSplitTypes, "split")),
+                        MessagesScreen.lengthTypes, "length of list"), MessagesScreen.two), MessagesScreen.geqTypes,
+                        ">=");
             }
 
-            Object lambda27() throws Throwable {
+            Object startsWithChat() throws Throwable {
                 return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                         LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                         LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit,
                         LList.list2(this.$commandText instanceof Package
                         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-                        runtime.getDisplayRepresentation(MessagesScreen.Lit39), " is not bound in the current context"),
-                        "Unbound Variable") : this.$commandText, ":"), MessagesScreen.Lit54, "split"),
-                        MessagesScreen.Lit45), MessagesScreen.Lit55, "select list item"), "chat"), MessagesScreen.Lit56,
+                        runtime.getDisplayRepresentation(MessagesScreen.commandTextSymbol),
+                        " is not bound in the current context"),
+                        "Unbound Variable") : this.$commandText, ":"), MessagesScreen.prefixSplitTypes, "split"),
+                        MessagesScreen.one), MessagesScreen.prefixSelectTypes, "select list item"), "chat"),
+                        MessagesScreen.prefixEqualTypes,
                         "=");
             }
 
@@ -1177,9 +1202,9 @@ public class MessagesScreen extends Form implements Runnable {
             public Object apply0(ModuleMethod method) throws Throwable {
                 switch (method.selector) {
                     case 3:
-                        return lambda26();
+                        return hasAtLeastTwoParts();
                     case 4:
-                        return lambda27();
+                        return startsWithChat();
                     default:
                         return super.apply0(method);
                 }
@@ -1198,72 +1223,77 @@ public class MessagesScreen extends Form implements Runnable {
                 }
             }
         }
-        frame1 frame = new frame1();
+        CommandFrame frame = new CommandFrame();
         frame.$commandText = $commandText;
-        return runtime.processAndDelayed$V(new Object[]{frame.lambda$Fn25, frame.lambda$Fn26}) != Boolean.FALSE
+        return runtime.processAndDelayed$V(new Object[]{frame.partCountCheck, frame.chatPrefixCheck}) != Boolean.FALSE
                 ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue,
                 LList.list2("ChatScreen",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit,
                 LList.list2(frame.$commandText instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-                runtime.getDisplayRepresentation(Lit39), " is not bound in the current context"), "Unbound Variable")
-                : frame.$commandText, ":"), Lit57, "split"), Lit42), Lit58, "select list item")), Lit59,
+                runtime.getDisplayRepresentation(commandTextSymbol), " is not bound in the current context"),
+                "Unbound Variable")
+                : frame.$commandText, ":"), valueSplitTypes, "split"), two), valueSelectTypes, "select list item")),
+                        openScreenTypes,
                 "open another screen with start value") : Values.empty;
     }
 
     // Fixes the viewport and loads the mobile shell script into the page.
-    static Object lambda28() throws Throwable {
+    static Object applyMobileUiRepl() throws Throwable {
         // The script resets the viewport meta on every call. If the shell object is already on the
         // page, it only calls ensure. If the loader tag already exists, it returns. Otherwise it
         // appends the script once and calls ensure when the script loads. Errors inside the page
         // are swallowed by the script's own try/catch.
-        return runtime.callComponentMethod(Lit23, Lit61,
+        return runtime.callComponentMethod(messagesWebSymbol, runJavaScriptSymbol,
                 LList.list1("(function(){try{var m=document.querySelector('meta[name=\"viewport\"]');if(!m){m=document.createElement('meta');m.setAttribute('name','viewport');(document.head||document.documentElement).appendChild(m);}m.setAttribute('content','width=device-width, initial-scale=1, minimum-scale=1, maximum-scale=1, user-scalable=no, viewport-fit=cover');if(window.ExampleMobile3700){window.ExampleMobile3700.ensure();return;}if(document.getElementById('example406-shell-loader'))return;var s=document.createElement('script');s.id='example406-shell-loader';s.src='https://app.astro.example/mobile-api/mobile-shell-v3700.js?v=4.0.7-r2';s.onload=function(){try{if(window.ExampleMobile3700)window.ExampleMobile3700.ensure();}catch(e){}};(document.head||document.documentElement).appendChild(s);}catch(e){}}());"),
-                Lit62);
+                runJavaScriptTypesRepl);
     }
 
-    static Procedure lambda29() {
-        return lambda$Fn29;
+    static Procedure applyMobileUiProcedure() {
+        return applyMobileUiProc;
     }
 
-    static Object lambda30() throws Throwable {
-        return runtime.callComponentMethod(Lit23, Lit61,
+    static Object applyMobileUi() throws Throwable {
+        return runtime.callComponentMethod(messagesWebSymbol, runJavaScriptSymbol,
                 LList.list1("(function(){try{var m=document.querySelector('meta[name=\"viewport\"]');if(!m){m=document.createElement('meta');m.setAttribute('name','viewport');(document.head||document.documentElement).appendChild(m);}m.setAttribute('content','width=device-width, initial-scale=1, minimum-scale=1, maximum-scale=1, user-scalable=no, viewport-fit=cover');if(window.ExampleMobile3700){window.ExampleMobile3700.ensure();return;}if(document.getElementById('example406-shell-loader'))return;var s=document.createElement('script');s.id='example406-shell-loader';s.src='https://app.astro.example/mobile-api/mobile-shell-v3700.js?v=4.0.7-r2';s.onload=function(){try{if(window.ExampleMobile3700)window.ExampleMobile3700.ensure();}catch(e){}};(document.head||document.documentElement).appendChild(s);}catch(e){}}());"),
-                Lit63);
+                runJavaScriptTypes);
     }
 
-    static String lambda31() {
+    static String initialPageBase() {
         return "https://app.astro.example/mobile-api/";
     }
 
-    static String lambda32() {
+    static String initialToken() {
         return "";
     }
 
     /**
      * Same form property settings as the REPL branch of run(); keep them identical.
      */
-    static Object lambda33() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit64, "Example Synastry 4.0.7 - Bilingual Mobile Runtime", Lit25);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit65, Lit66, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit68, Boolean.TRUE, Lit69);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit70, Lit71, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit72, "ExampleSynastry", Lit25);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit73, Lit74, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit75, "fade", Lit25);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit76, "ExampleSynastryLogo.png", Lit25);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit77, "fade", Lit25);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit78, Lit79, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit80, Lit81, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit82, "user", Lit25);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit83, Boolean.TRUE, Lit69);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit84, "Responsive", Lit25);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit85, "AppTheme", Lit25);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit86, "Example Astro - v.4.0.7", Lit25);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit87, Boolean.FALSE, Lit69);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit88, Lit89, Lit67);
-        return runtime.setAndCoerceProperty$Ex(Lit0, Lit90, "4.0.7", Lit25);
+    static Object setScreenProperties() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, aboutScreenSymbol,
+                "Example Synastry 4.0.7 - Bilingual Mobile Runtime", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, accentColorSymbol, accentColor, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, actionBarSymbol, Boolean.TRUE, booleanTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, alignHorizontalSymbol, three, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, appNameSymbol, "ExampleSynastry", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, backgroundColorSymbol, screenBackgroundColor,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, closeScreenAnimationSymbol, "fade", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, iconSymbol, "ExampleSynastryLogo.png", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, openScreenAnimationSymbol, "fade", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, primaryColorSymbol, primaryColor, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, primaryColorDarkSymbol, primaryColorDark,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, screenOrientationSymbol, "user", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, showListsAsJsonSymbol, Boolean.TRUE, booleanTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, sizingSymbol, "Responsive", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, themeSymbol, "AppTheme", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, titleSymbol, "Example Astro - v.4.0.7", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, titleVisibleSymbol, Boolean.FALSE, booleanTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, versionCodeSymbol, versionCode, numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(messagesScreenSymbol, versionNameSymbol, "4.0.7", textTypeSymbol);
     }
 
     // Loads the stored session, then shows the content or an error when no session exists.
@@ -1271,19 +1301,19 @@ public class MessagesScreen extends Form implements Runnable {
         runtime.setThisForm();
         // LoadSession runs first because SessionReady tests the token it sets; its return value is
         // discarded.
-        Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3,
+        Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(loadSessionSymbol,
                 runtime.$Stthe$Mnnull$Mnvalue$St));
         // Picks LoadContent or ShowScreenError; both are looked up in the global environment and
         // called with no arguments.
         Procedure applyToArgs;
         SimpleSymbol symbol;
-        if (Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit9,
+        if (Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(sessionReadySymbol,
                 runtime.$Stthe$Mnnull$Mnvalue$St)) != Boolean.FALSE) {
             applyToArgs = Scheme.applyToArgs;
-            symbol = Lit22;
+            symbol = loadContentSymbol;
         } else {
             applyToArgs = Scheme.applyToArgs;
-            symbol = Lit27;
+            symbol = showScreenErrorSymbol;
         }
         return applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(symbol,
                 runtime.$Stthe$Mnnull$Mnvalue$St));
@@ -1294,115 +1324,123 @@ public class MessagesScreen extends Form implements Runnable {
      */
     public Object MessagesScreen$BackPressed() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit32,
+        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(closeCurrentScreenSymbol,
                 runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
     /**
      * MessagesRoot fills the screen and centers its children horizontally.
      */
-    static Object lambda34() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit96, Lit70, Lit71, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit96, Lit73, Lit97, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit96, Lit98, Lit99, Lit67);
-        return runtime.setAndCoerceProperty$Ex(Lit96, Lit100, Lit99, Lit67);
+    static Object initMessagesRootRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(messagesRootSymbol, alignHorizontalSymbol, three, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesRootSymbol, backgroundColorSymbol, rootBackgroundColor,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesRootSymbol, heightSymbol, fillParent, numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(messagesRootSymbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
-    static Object lambda35() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit96, Lit70, Lit71, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit96, Lit73, Lit97, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit96, Lit98, Lit99, Lit67);
-        return runtime.setAndCoerceProperty$Ex(Lit96, Lit100, Lit99, Lit67);
+    static Object initMessagesRoot() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(messagesRootSymbol, alignHorizontalSymbol, three, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesRootSymbol, backgroundColorSymbol, rootBackgroundColor,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesRootSymbol, heightSymbol, fillParent, numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(messagesRootSymbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
     /**
      * The header starts hidden with Height 1, so its buttons and title are not shown at startup.
      */
-    static Object lambda36() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit103, Lit104, Lit42, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit103, Lit73, Lit105, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit103, Lit98, Lit45, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit103, Lit106, Boolean.FALSE, Lit69);
-        return runtime.setAndCoerceProperty$Ex(Lit103, Lit100, Lit99, Lit67);
+    static Object initMessagesHeaderRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(messagesHeaderSymbol, alignVerticalSymbol, two, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesHeaderSymbol, backgroundColorSymbol, headerBackgroundColor,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesHeaderSymbol, heightSymbol, one, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesHeaderSymbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(messagesHeaderSymbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
-    static Object lambda37() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit103, Lit104, Lit42, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit103, Lit73, Lit105, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit103, Lit98, Lit45, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit103, Lit106, Boolean.FALSE, Lit69);
-        return runtime.setAndCoerceProperty$Ex(Lit103, Lit100, Lit99, Lit67);
+    static Object initMessagesHeader() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(messagesHeaderSymbol, alignVerticalSymbol, two, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesHeaderSymbol, backgroundColorSymbol, headerBackgroundColor,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesHeaderSymbol, heightSymbol, one, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesHeaderSymbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(messagesHeaderSymbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
     /**
      * The Back button is 42 wide and 40 tall, rounded, bold, with an arrow as its text.
      */
-    static Object lambda38() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit109, Lit73, Lit110, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit109, Lit111, Boolean.TRUE, Lit69);
-        runtime.setAndCoerceProperty$Ex(Lit109, Lit112, Lit113, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit109, Lit98, Lit114, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit109, Lit115, Lit45, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit109, Lit116, "\u2190", Lit25);
-        runtime.setAndCoerceProperty$Ex(Lit109, Lit117, Lit118, Lit67);
-        return runtime.setAndCoerceProperty$Ex(Lit109, Lit100, Lit119, Lit67);
+    static Object initMessagesBackRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(messagesBackSymbol, backgroundColorSymbol, backBackgroundColor,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesBackSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesBackSymbol, fontSizeSymbol, backFontSize, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesBackSymbol, heightSymbol, buttonHeight, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesBackSymbol, shapeSymbol, one, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesBackSymbol, textSymbol, "\u2190", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesBackSymbol, textColorSymbol, backTextColor, numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(messagesBackSymbol, widthSymbol, buttonWidth, numberTypeSymbol);
     }
 
-    static Object lambda39() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit109, Lit73, Lit110, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit109, Lit111, Boolean.TRUE, Lit69);
-        runtime.setAndCoerceProperty$Ex(Lit109, Lit112, Lit113, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit109, Lit98, Lit114, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit109, Lit115, Lit45, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit109, Lit116, "\u2190", Lit25);
-        runtime.setAndCoerceProperty$Ex(Lit109, Lit117, Lit118, Lit67);
-        return runtime.setAndCoerceProperty$Ex(Lit109, Lit100, Lit119, Lit67);
+    static Object initMessagesBack() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(messagesBackSymbol, backgroundColorSymbol, backBackgroundColor,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesBackSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesBackSymbol, fontSizeSymbol, backFontSize, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesBackSymbol, heightSymbol, buttonHeight, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesBackSymbol, shapeSymbol, one, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesBackSymbol, textSymbol, "\u2190", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesBackSymbol, textColorSymbol, backTextColor, numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(messagesBackSymbol, widthSymbol, buttonWidth, numberTypeSymbol);
     }
 
     public Object MessagesBack$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit32,
+        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(closeCurrentScreenSymbol,
                 runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
-    static Object lambda40() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit124, Lit111, Boolean.TRUE, Lit69);
-        runtime.setAndCoerceProperty$Ex(Lit124, Lit112, Lit125, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit124, Lit116, "Example Astro - v.4.0.7", Lit25);
-        runtime.setAndCoerceProperty$Ex(Lit124, Lit126, Lit45, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit124, Lit117, Lit127, Lit67);
-        return runtime.setAndCoerceProperty$Ex(Lit124, Lit100, Lit99, Lit67);
+    static Object initMessagesTitleRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(messagesTitleSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesTitleSymbol, fontSizeSymbol, titleFontSize, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesTitleSymbol, textSymbol, "Example Astro - v.4.0.7", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesTitleSymbol, textAlignmentSymbol, one, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesTitleSymbol, textColorSymbol, titleTextColor, numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(messagesTitleSymbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
-    static Object lambda41() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit124, Lit111, Boolean.TRUE, Lit69);
-        runtime.setAndCoerceProperty$Ex(Lit124, Lit112, Lit125, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit124, Lit116, "Example Astro - v.4.0.7", Lit25);
-        runtime.setAndCoerceProperty$Ex(Lit124, Lit126, Lit45, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit124, Lit117, Lit127, Lit67);
-        return runtime.setAndCoerceProperty$Ex(Lit124, Lit100, Lit99, Lit67);
+    static Object initMessagesTitle() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(messagesTitleSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesTitleSymbol, fontSizeSymbol, titleFontSize, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesTitleSymbol, textSymbol, "Example Astro - v.4.0.7", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesTitleSymbol, textAlignmentSymbol, one, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesTitleSymbol, textColorSymbol, titleTextColor, numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(messagesTitleSymbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
-    static Object lambda42() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit130, Lit73, Lit131, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit130, Lit111, Boolean.TRUE, Lit69);
-        runtime.setAndCoerceProperty$Ex(Lit130, Lit112, Lit132, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit130, Lit98, Lit114, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit130, Lit115, Lit45, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit130, Lit116, "\u27f3", Lit25);
-        runtime.setAndCoerceProperty$Ex(Lit130, Lit117, Lit133, Lit67);
-        return runtime.setAndCoerceProperty$Ex(Lit130, Lit100, Lit119, Lit67);
+    static Object initMessagesRefreshRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(messagesRefreshSymbol, backgroundColorSymbol, refreshBackgroundColor,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesRefreshSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesRefreshSymbol, fontSizeSymbol, refreshFontSize, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesRefreshSymbol, heightSymbol, buttonHeight, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesRefreshSymbol, shapeSymbol, one, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesRefreshSymbol, textSymbol, "\u27f3", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesRefreshSymbol, textColorSymbol, refreshTextColor, numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(messagesRefreshSymbol, widthSymbol, buttonWidth, numberTypeSymbol);
     }
 
-    static Object lambda43() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit130, Lit73, Lit131, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit130, Lit111, Boolean.TRUE, Lit69);
-        runtime.setAndCoerceProperty$Ex(Lit130, Lit112, Lit132, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit130, Lit98, Lit114, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit130, Lit115, Lit45, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit130, Lit116, "\u27f3", Lit25);
-        runtime.setAndCoerceProperty$Ex(Lit130, Lit117, Lit133, Lit67);
-        return runtime.setAndCoerceProperty$Ex(Lit130, Lit100, Lit119, Lit67);
+    static Object initMessagesRefresh() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(messagesRefreshSymbol, backgroundColorSymbol, refreshBackgroundColor,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesRefreshSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesRefreshSymbol, fontSizeSymbol, refreshFontSize, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesRefreshSymbol, heightSymbol, buttonHeight, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesRefreshSymbol, shapeSymbol, one, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesRefreshSymbol, textSymbol, "\u27f3", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesRefreshSymbol, textColorSymbol, refreshTextColor, numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(messagesRefreshSymbol, widthSymbol, buttonWidth, numberTypeSymbol);
     }
 
     /**
@@ -1410,55 +1448,61 @@ public class MessagesScreen extends Form implements Runnable {
      */
     public Object MessagesRefresh$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit22,
+        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(loadContentSymbol,
                 runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
     /**
      * The instruction label starts hidden.
      */
-    static Object lambda44() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit137, Lit73, Lit138, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit137, Lit112, Lit139, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit137, Lit98, Lit45, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit137, Lit116,
+    static Object initMessagesInstructionRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(messagesInstructionSymbol, backgroundColorSymbol, instructionBackgroundColor,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesInstructionSymbol, fontSizeSymbol, instructionFontSize,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesInstructionSymbol, heightSymbol, one, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesInstructionSymbol, textSymbol,
                 "\u0395\u03c0\u03af\u03bb\u03b5\u03be\u03b5 \u03c3\u03c5\u03bd\u03bf\u03bc\u03b9\u03bb\u03af\u03b1 \u03b3\u03b9\u03b1 \u03bd\u03b1 \u03b1\u03bd\u03bf\u03af\u03be\u03b5\u03b9 \u03c3\u03b5 \u03b1\u03bd\u03b5\u03be\u03ac\u03c1\u03c4\u03b7\u03c4\u03b7 \u03bf\u03b8\u03cc\u03bd\u03b7.",
-                Lit25);
-        runtime.setAndCoerceProperty$Ex(Lit137, Lit126, Lit45, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit137, Lit117, Lit140, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit137, Lit106, Boolean.FALSE, Lit69);
-        return runtime.setAndCoerceProperty$Ex(Lit137, Lit100, Lit99, Lit67);
+                textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesInstructionSymbol, textAlignmentSymbol, one, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesInstructionSymbol, textColorSymbol, instructionTextColor,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesInstructionSymbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(messagesInstructionSymbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
-    static Object lambda45() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit137, Lit73, Lit138, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit137, Lit112, Lit139, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit137, Lit98, Lit45, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit137, Lit116,
+    static Object initMessagesInstruction() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(messagesInstructionSymbol, backgroundColorSymbol, instructionBackgroundColor,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesInstructionSymbol, fontSizeSymbol, instructionFontSize,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesInstructionSymbol, heightSymbol, one, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesInstructionSymbol, textSymbol,
                 "\u0395\u03c0\u03af\u03bb\u03b5\u03be\u03b5 \u03c3\u03c5\u03bd\u03bf\u03bc\u03b9\u03bb\u03af\u03b1 \u03b3\u03b9\u03b1 \u03bd\u03b1 \u03b1\u03bd\u03bf\u03af\u03be\u03b5\u03b9 \u03c3\u03b5 \u03b1\u03bd\u03b5\u03be\u03ac\u03c1\u03c4\u03b7\u03c4\u03b7 \u03bf\u03b8\u03cc\u03bd\u03b7.",
-                Lit25);
-        runtime.setAndCoerceProperty$Ex(Lit137, Lit126, Lit45, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit137, Lit117, Lit140, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit137, Lit106, Boolean.FALSE, Lit69);
-        return runtime.setAndCoerceProperty$Ex(Lit137, Lit100, Lit99, Lit67);
+                textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesInstructionSymbol, textAlignmentSymbol, one, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesInstructionSymbol, textColorSymbol, instructionTextColor,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesInstructionSymbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(messagesInstructionSymbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
     /**
      * The viewer starts at about:blank until Initialize loads the content. PromptforPermission is
      * off.
      */
-    static Object lambda46() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit23, Lit98, Lit99, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit23, Lit24, "about:blank", Lit25);
-        runtime.setAndCoerceProperty$Ex(Lit23, Lit143, Boolean.FALSE, Lit69);
-        return runtime.setAndCoerceProperty$Ex(Lit23, Lit100, Lit99, Lit67);
+    static Object initMessagesWebRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(messagesWebSymbol, heightSymbol, fillParent, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesWebSymbol, homeUrlSymbol, "about:blank", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesWebSymbol, promptForPermissionSymbol, Boolean.FALSE, booleanTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(messagesWebSymbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
-    static Object lambda47() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit23, Lit98, Lit99, Lit67);
-        runtime.setAndCoerceProperty$Ex(Lit23, Lit24, "about:blank", Lit25);
-        runtime.setAndCoerceProperty$Ex(Lit23, Lit143, Boolean.FALSE, Lit69);
-        return runtime.setAndCoerceProperty$Ex(Lit23, Lit100, Lit99, Lit67);
+    static Object initMessagesWeb() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(messagesWebSymbol, heightSymbol, fillParent, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesWebSymbol, homeUrlSymbol, "about:blank", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(messagesWebSymbol, promptForPermissionSymbol, Boolean.FALSE, booleanTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(messagesWebSymbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
     // A "logout" command clears the stored data and closes the app; anything else is handled as a web command.
@@ -1471,16 +1515,18 @@ public class MessagesScreen extends Form implements Runnable {
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit,
-                LList.list2(runtime.get$Mnproperty.apply2(Lit23, Lit145), ":"), Lit146, "split"), Lit45), Lit147,
-                "select list item"), "logout"), Lit148, "=") != Boolean.FALSE) {
+                LList.list2(runtime.get$Mnproperty.apply2(messagesWebSymbol, webViewStringSymbol), ":"),
+                logoutSplitTypes, "split"), one), logoutSelectTypes,
+                "select list item"), "logout"), logoutEqualTypes, "=") != Boolean.FALSE) {
             // ClearAll removes every tag in TinyDB1's namespace, including the token, before the
             // application closes.
-            runtime.callComponentMethod(Lit5, Lit149, LList.Empty, LList.Empty);
+            runtime.callComponentMethod(tinyDb1Symbol, clearAllSymbol, LList.Empty, LList.Empty);
             result = runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
         } else {
             // Any other string is passed whole to HandleWebCommand.
-            result = Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit38,
-                    runtime.$Stthe$Mnnull$Mnvalue$St), runtime.get$Mnproperty.apply2(Lit23, Lit145));
+            result = Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(handleWebCommandSymbol,
+                    runtime.$Stthe$Mnnull$Mnvalue$St), runtime.get$Mnproperty.apply2(messagesWebSymbol,
+                    webViewStringSymbol));
         }
         return result;
     }
@@ -1492,28 +1538,30 @@ public class MessagesScreen extends Form implements Runnable {
     public Object MessagesWeb$PageLoaded(Object $url) throws Throwable {
         runtime.sanitizeComponentData($url);
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit60,
+        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(applyMobileUiSymbol,
                 runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
-    static Object lambda48() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit15, Lit155, Lit156, Lit67);
+    static Object initWeb1Repl() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(web1Symbol, timeoutSymbol, webTimeout, numberTypeSymbol);
     }
 
-    static Object lambda49() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit15, Lit155, Lit156, Lit67);
+    static Object initWeb1() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(web1Symbol, timeoutSymbol, webTimeout, numberTypeSymbol);
     }
 
     /**
      * The token is read from this namespace; tags stored under another namespace are not seen.
      * This thunk runs in $define(), before the screen's Initialize handler reads the token.
      */
-    static Object lambda50() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit5, Lit159, "anna_synastry_321_professional_components_v1", Lit25);
+    static Object initTinyDb1Repl() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(tinyDb1Symbol, namespaceSymbol,
+                "anna_synastry_321_professional_components_v1", textTypeSymbol);
     }
 
-    static Object lambda51() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit5, Lit159, "anna_synastry_321_professional_components_v1", Lit25);
+    static Object initTinyDb1() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(tinyDb1Symbol, namespaceSymbol,
+                "anna_synastry_321_professional_components_v1", textTypeSymbol);
     }
 
     /**
@@ -1606,7 +1654,7 @@ public class MessagesScreen extends Form implements Runnable {
             if (ex instanceof Error) {
                 message = ex.toString();
             } else {
-                Object messageValue = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+                Object messageValue = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
                 message = messageValue == null ? null : messageValue.toString();
             }
             RuntimeErrorAlert.alert(this, false, message,
@@ -1739,10 +1787,10 @@ public class MessagesScreen extends Form implements Runnable {
                 processException(exception);
             }
             // Set after run(), which resets this field to null.
-            MessagesScreen_2 = this;
+            formInstance = this;
             // Binds the form under its own name so components whose container is MessagesScreen
             // can find it, and so form events pass dispatchEvent's identity check.
-            addToFormEnvironment(Lit0, this);
+            addToFormEnvironment(messagesScreenSymbol, this);
             Pair eventCell;
             for (Object remainingEvents = events$Mnto$Mnregister; remainingEvents != LList.Empty;
                     remainingEvents = eventCell.getCdr()) {
@@ -1766,7 +1814,7 @@ public class MessagesScreen extends Form implements Runnable {
                 LList components = lists.reverse(components$Mnto$Mncreate);
                 // Pushed onto the head after run's globals, so after the reverse it is evaluated
                 // last.
-                addToGlobalVars(Lit2, lambda$Fn1);
+                addToGlobalVars(theNullValueSymbol, nullValueThunk);
                 Pair thunkCell;
                 // Forces the form property promise before any component is created.
                 for (Object remainingThunks = lists.reverse(form$Mndo$Mnafter$Mncreation);
@@ -1896,7 +1944,7 @@ public class MessagesScreen extends Form implements Runnable {
      * Joins the names of the given symbols into one symbol; for example, a, b and c give abc. A
      * non-symbol argument throws WrongType.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+    public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
         Procedure apply = Scheme.apply;
         ModuleMethod method = strings.string$Mnappend;
@@ -1931,7 +1979,7 @@ public class MessagesScreen extends Form implements Runnable {
         return misc.string$To$Symbol(sequence);
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
@@ -1943,81 +1991,81 @@ public class MessagesScreen extends Form implements Runnable {
         // one argument, 8193 means one or two (lookup-in-form-environment with an optional
         // default), 8194 means two, 16388 means four, and 0 means none. Each selector has to be
         // unique within the frame and match its dispatch.
-        get$Mnsimple$Mnname = new ModuleMethod(frame, 5, Lit163, 4097);
+        get$Mnsimple$Mnname = new ModuleMethod(frame, 5, getSimpleNameSymbol, 4097);
         onCreate = new ModuleMethod(frame, 6, "onCreate", 4097);
-        android$Mnlog$Mnform = new ModuleMethod(frame, 7, Lit164, 4097);
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 8, Lit165, 8194);
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 9, Lit166, 8193);
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 11, Lit167, 4097);
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 12, Lit168, 8194);
-        add$Mnto$Mnevents = new ModuleMethod(frame, 13, Lit169, 8194);
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 14, Lit170, 16388);
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 15, Lit171, 8194);
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 16, Lit172, 4097);
-        send$Mnerror = new ModuleMethod(frame, 17, Lit173, 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 7, androidLogFormSymbol, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 8, addToFormEnvironmentSymbol, 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 9, lookupInFormEnvironmentSymbol, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 11, isBoundInFormEnvironmentSymbol, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 12, addToGlobalVarEnvironmentSymbol, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 13, addToEventsSymbol, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 14, addToComponentsSymbol, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 15, addToGlobalVarsSymbol, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 16, addToFormDoAfterCreationSymbol, 4097);
+        send$Mnerror = new ModuleMethod(frame, 17, sendErrorSymbol, 4097);
         process$Mnexception = new ModuleMethod(frame, 18, "process-exception", 4097);
-        dispatchEvent = new ModuleMethod(frame, 19, Lit174, 16388);
-        dispatchGenericEvent = new ModuleMethod(frame, 20, Lit175, 16388);
-        lookup$Mnhandler = new ModuleMethod(frame, 21, Lit176, 8194);
-        ModuleMethod nullValueThunk = new ModuleMethod(frame, 22, null, 0);
-        nullValueThunk.setProperty("source-location", "/tmp/runtime8514339636488481931.scm:658");
-        lambda$Fn1 = nullValueThunk;
+        dispatchEvent = new ModuleMethod(frame, 19, dispatchEventSymbol, 16388);
+        dispatchGenericEvent = new ModuleMethod(frame, 20, dispatchGenericEventSymbol, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 21, lookupHandlerSymbol, 8194);
+        ModuleMethod nullValueMethod = new ModuleMethod(frame, 22, null, 0);
+        nullValueMethod.setProperty("source-location", "/tmp/runtime8514339636488481931.scm:658");
+        nullValueThunk = nullValueMethod;
         $define = new ModuleMethod(frame, 23, "$define", 0);
-        lambda$Fn2 = new ModuleMethod(frame, 24, null, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 25, null, 0);
-        lambda$Fn3 = new ModuleMethod(frame, 26, null, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 27, null, 0);
-        lambda$Fn7 = new ModuleMethod(frame, 28, null, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 29, null, 0);
-        // lambda$Fn8 and lambda$Fn10 take two arguments, the page file and the extra query.
-        // lambda$Fn8 is the one bound to p$BuildPageUrl in the REPL path.
-        lambda$Fn8 = new ModuleMethod(frame, 30, null, 8194);
-        lambda$Fn10 = new ModuleMethod(frame, 31, null, 8194);
-        lambda$Fn9 = new ModuleMethod(frame, 32, null, 0);
-        lambda$Fn11 = new ModuleMethod(frame, 33, null, 0);
-        lambda$Fn13 = new ModuleMethod(frame, 34, null, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 35, null, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 36, null, 0);
-        lambda$Fn16 = new ModuleMethod(frame, 37, null, 0);
-        lambda$Fn15 = new ModuleMethod(frame, 38, null, 0);
-        lambda$Fn17 = new ModuleMethod(frame, 39, null, 0);
-        lambda$Fn19 = new ModuleMethod(frame, 40, null, 0);
-        lambda$Fn18 = new ModuleMethod(frame, 41, null, 0);
-        // lambda$Fn20 and lambda$Fn24 take one argument, the command text. lambda$Fn20 is the one
-        // bound to p$HandleWebCommand in the REPL path.
-        lambda$Fn20 = new ModuleMethod(frame, 42, null, 4097);
-        lambda$Fn24 = new ModuleMethod(frame, 43, null, 4097);
-        lambda$Fn23 = new ModuleMethod(frame, 44, null, 0);
-        lambda$Fn27 = new ModuleMethod(frame, 45, null, 0);
-        lambda$Fn29 = new ModuleMethod(frame, 46, null, 0);
-        lambda$Fn28 = new ModuleMethod(frame, 47, null, 0);
-        lambda$Fn30 = new ModuleMethod(frame, 48, null, 0);
-        lambda$Fn31 = new ModuleMethod(frame, 49, null, 0);
-        lambda$Fn32 = new ModuleMethod(frame, 50, null, 0);
-        MessagesScreen$Initialize = new ModuleMethod(frame, 51, Lit91, 0);
-        MessagesScreen$BackPressed = new ModuleMethod(frame, 52, Lit93, 0);
-        lambda$Fn33 = new ModuleMethod(frame, 53, null, 0);
-        lambda$Fn34 = new ModuleMethod(frame, 54, null, 0);
-        lambda$Fn35 = new ModuleMethod(frame, 55, null, 0);
-        lambda$Fn36 = new ModuleMethod(frame, 56, null, 0);
-        lambda$Fn37 = new ModuleMethod(frame, 57, null, 0);
-        lambda$Fn38 = new ModuleMethod(frame, 58, null, 0);
-        MessagesBack$Click = new ModuleMethod(frame, 59, Lit121, 0);
-        lambda$Fn39 = new ModuleMethod(frame, 60, null, 0);
-        lambda$Fn40 = new ModuleMethod(frame, 61, null, 0);
-        lambda$Fn41 = new ModuleMethod(frame, 62, null, 0);
-        lambda$Fn42 = new ModuleMethod(frame, 63, null, 0);
-        MessagesRefresh$Click = new ModuleMethod(frame, 64, Lit135, 0);
-        lambda$Fn43 = new ModuleMethod(frame, 65, null, 0);
-        lambda$Fn44 = new ModuleMethod(frame, 66, null, 0);
-        lambda$Fn45 = new ModuleMethod(frame, 67, null, 0);
-        lambda$Fn46 = new ModuleMethod(frame, 68, null, 0);
-        MessagesWeb$WebViewStringChange = new ModuleMethod(frame, 69, Lit150, 4097);
-        MessagesWeb$PageLoaded = new ModuleMethod(frame, 70, Lit152, 4097);
-        lambda$Fn47 = new ModuleMethod(frame, 71, null, 0);
-        lambda$Fn48 = new ModuleMethod(frame, 72, null, 0);
-        lambda$Fn49 = new ModuleMethod(frame, 73, null, 0);
-        lambda$Fn50 = new ModuleMethod(frame, 74, null, 0);
+        loadSessionProcRepl = new ModuleMethod(frame, 24, null, 0);
+        loadSessionProc = new ModuleMethod(frame, 25, null, 0);
+        loadSessionThunk = new ModuleMethod(frame, 26, null, 0);
+        sessionReadyProcRepl = new ModuleMethod(frame, 27, null, 0);
+        sessionReadyProc = new ModuleMethod(frame, 28, null, 0);
+        sessionReadyThunk = new ModuleMethod(frame, 29, null, 0);
+        // buildPageUrlProcRepl and buildPageUrlProc take two arguments, the page file and the extra
+        // query. buildPageUrlProcRepl is the one bound to p$BuildPageUrl in the REPL path.
+        buildPageUrlProcRepl = new ModuleMethod(frame, 30, null, 8194);
+        buildPageUrlProc = new ModuleMethod(frame, 31, null, 8194);
+        buildPageUrlThunk = new ModuleMethod(frame, 32, null, 0);
+        loadContentProcRepl = new ModuleMethod(frame, 33, null, 0);
+        loadContentProc = new ModuleMethod(frame, 34, null, 0);
+        loadContentThunk = new ModuleMethod(frame, 35, null, 0);
+        showScreenErrorProcRepl = new ModuleMethod(frame, 36, null, 0);
+        showScreenErrorProc = new ModuleMethod(frame, 37, null, 0);
+        showScreenErrorThunk = new ModuleMethod(frame, 38, null, 0);
+        closeCurrentScreenProcRepl = new ModuleMethod(frame, 39, null, 0);
+        closeCurrentScreenProc = new ModuleMethod(frame, 40, null, 0);
+        closeCurrentScreenThunk = new ModuleMethod(frame, 41, null, 0);
+        // handleWebCommandProcRepl and handleWebCommandProc take one argument, the command text.
+        // handleWebCommandProcRepl is the one bound to p$HandleWebCommand in the REPL path.
+        handleWebCommandProcRepl = new ModuleMethod(frame, 42, null, 4097);
+        handleWebCommandProc = new ModuleMethod(frame, 43, null, 4097);
+        handleWebCommandThunk = new ModuleMethod(frame, 44, null, 0);
+        applyMobileUiProcRepl = new ModuleMethod(frame, 45, null, 0);
+        applyMobileUiProc = new ModuleMethod(frame, 46, null, 0);
+        applyMobileUiThunk = new ModuleMethod(frame, 47, null, 0);
+        pageBaseThunk = new ModuleMethod(frame, 48, null, 0);
+        tokenThunk = new ModuleMethod(frame, 49, null, 0);
+        screenPropertiesThunk = new ModuleMethod(frame, 50, null, 0);
+        MessagesScreen$Initialize = new ModuleMethod(frame, 51, initializeHandlerSymbol, 0);
+        MessagesScreen$BackPressed = new ModuleMethod(frame, 52, backPressedHandlerSymbol, 0);
+        messagesRootInitRepl = new ModuleMethod(frame, 53, null, 0);
+        messagesRootInit = new ModuleMethod(frame, 54, null, 0);
+        messagesHeaderInitRepl = new ModuleMethod(frame, 55, null, 0);
+        messagesHeaderInit = new ModuleMethod(frame, 56, null, 0);
+        messagesBackInitRepl = new ModuleMethod(frame, 57, null, 0);
+        messagesBackInit = new ModuleMethod(frame, 58, null, 0);
+        MessagesBack$Click = new ModuleMethod(frame, 59, backClickHandlerSymbol, 0);
+        messagesTitleInitRepl = new ModuleMethod(frame, 60, null, 0);
+        messagesTitleInit = new ModuleMethod(frame, 61, null, 0);
+        messagesRefreshInitRepl = new ModuleMethod(frame, 62, null, 0);
+        messagesRefreshInit = new ModuleMethod(frame, 63, null, 0);
+        MessagesRefresh$Click = new ModuleMethod(frame, 64, refreshClickHandlerSymbol, 0);
+        messagesInstructionInitRepl = new ModuleMethod(frame, 65, null, 0);
+        messagesInstructionInit = new ModuleMethod(frame, 66, null, 0);
+        messagesWebInitRepl = new ModuleMethod(frame, 67, null, 0);
+        messagesWebInit = new ModuleMethod(frame, 68, null, 0);
+        MessagesWeb$WebViewStringChange = new ModuleMethod(frame, 69, webViewStringChangeHandlerSymbol, 4097);
+        MessagesWeb$PageLoaded = new ModuleMethod(frame, 70, pageLoadedHandlerSymbol, 4097);
+        web1InitRepl = new ModuleMethod(frame, 71, null, 0);
+        web1Init = new ModuleMethod(frame, 72, null, 0);
+        tinyDb1InitRepl = new ModuleMethod(frame, 73, null, 0);
+        tinyDb1Init = new ModuleMethod(frame, 74, null, 0);
     }
 
     /**
