@@ -133,7 +133,7 @@ public class ProfileScreen$frame extends ModuleBody {
             case 74:
                 // Selector 74 is served by the static lookup on ProfileScreen$frame0, not by
                 // ProfileScreen.
-                return ProfileScreen$frame0.lambda50();
+                return ProfileScreen$frame0.afterChoosingGuardBody();
             default:
                 return super.apply0(method);
         }

@@ -10,18 +10,18 @@ import gnu.mapping.CallContext;
 import kawa.lib.strings;
 
 /**
- * Holds the $choice value tested by compareChoice. Selector 1, wrapped by lambda$Fn50, is its only
- * own procedure.
+ * Holds the $choice value tested by compareChoice. Selector 1, wrapped by compareChoiceFn, is its
+ * only own procedure.
  */
 public class ProfileScreen$frame0 extends ModuleBody {
     Object $choice;
-    final ModuleMethod lambda$Fn50 = new ModuleMethod(this, 1, null, 0);
+    final ModuleMethod compareChoiceFn = new ModuleMethod(this, 1, null, 0);
 
     /**
      * Reads the global named by ProfileScreen.SYM_G_EXIT_PENDING, passing the runtime null
      * value as the fallback.
      */
-    static Object lambda50() throws Throwable {
+    static Object afterChoosingGuardBody() throws Throwable {
         return runtime.lookupGlobalVarInCurrentFormEnvironment(ProfileScreen.SYM_G_EXIT_PENDING, runtime.$Stthe$Mnnull$Mnvalue$St);
     }
 

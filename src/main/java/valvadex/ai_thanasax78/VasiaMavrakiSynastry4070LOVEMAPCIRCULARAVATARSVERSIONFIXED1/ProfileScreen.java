@@ -577,7 +577,7 @@ public class ProfileScreen extends Form implements Runnable {
 
   static ModuleMethod afterChoosingGuard;
 
-  public static ProfileScreen ProfileScreen_2;
+  public static ProfileScreen formInstance;
 
   static {
     try {
@@ -931,7 +931,7 @@ public class ProfileScreen extends Form implements Runnable {
     // "ProfileScreen-global-vars", so globals and components never share a namespace.
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared here and set to this instance only after run returns inside $define.
-    ProfileScreen_2 = null;
+    formInstance = null;
     this.form$Mnname$Mnsymbol = SYM_PROFILE_SCREEN;
     // The four queues start empty on each run. Every add method prepends, so each queue comes out
     // newest-first.
@@ -1346,7 +1346,7 @@ public class ProfileScreen extends Form implements Runnable {
         androidLogForm(e.getMessage());
         processException(e);
       }
-      ProfileScreen_2 = this;
+      formInstance = this;
       // Binds the screen under its own name before any component is created. Components whose
       // container is the screen look that container up by this name, and without the binding the
       // lookup would return FALSE instead.
@@ -1554,8 +1554,7 @@ public class ProfileScreen extends Form implements Runnable {
   static Object showScreenErrorBody() throws Throwable {
     runtime.callComponentMethod(SYM_NOTIFIER1, SYM_SHOW_ALERT, LList.list1("\u0394\u03b5\u03bd \u03b2\u03c1\u03ad\u03b8\u03b7\u03ba\u03b5 \u03b5\u03bd\u03b5\u03c1\u03b3\u03ae \u03c3\u03cd\u03bd\u03b4\u03b5\u03c3\u03b7. \u0395\u03c0\u03ad\u03c3\u03c4\u03c1\u03b5\u03c8\u03b5 \u03c3\u03c4\u03b7\u03bd \u03b1\u03c1\u03c7\u03b9\u03ba\u03ae \u03bf\u03b8\u03cc\u03bd\u03b7 \u03ba\u03b1\u03b9 \u03c3\u03c5\u03bd\u03b4\u03ad\u03c3\u03bf\u03c5 \u03be\u03b1\u03bd\u03ac."), TYPES_TEXT_CLOSE_SCREEN);
     // Alerts and then closes this screen; Initialize reaches this when no token is stored.
-    Object catchTag = runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
-    return catchTag;
+    return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
   static Procedure showScreenErrorThunkBody() {
@@ -1591,8 +1590,7 @@ public class ProfileScreen extends Form implements Runnable {
       // ClearAll empties the whole TinyDB1 namespace, token included, so the next Initialize finds
       // no session.
       runtime.callComponentMethod(SYM_TINYDB1, SYM_CLEAR_ALL, LList.Empty, LList.Empty);
-      Object catchTag = runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
-      return catchTag;
+      return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
     return Values.empty;
   }
@@ -1605,8 +1603,7 @@ public class ProfileScreen extends Form implements Runnable {
     // Same test as handleWebCommandBody; keep the two in sync.
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(($commandText instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(SYM_COMMAND_TEXT_PARAM), " is not bound in the current context" }), "Unbound Variable") : $commandText, ":"), TYPES_TEXT_SPLIT_LOGOUT, "split"), INT_1), TYPES_SELECT_LOGOUT, "select list item"), "logout"), TYPES_ANY_ANY_LOGOUT_2, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(SYM_TINYDB1, SYM_CLEAR_ALL, LList.Empty, LList.Empty);
-      Object catchTag = runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
-      return catchTag;
+      return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
     return Values.empty;
   }
@@ -1817,7 +1814,7 @@ public class ProfileScreen extends Form implements Runnable {
   }
 
   public Object ProfileWeb$WebViewStringChange(Object $value) throws Throwable {
-    Object catchTag;
+    Object result;
     // The argument is sanitized, but the body below reads the WebViewString property, not $value.
     $value = runtime.sanitizeComponentData($value);
     runtime.setThisForm();
@@ -1825,11 +1822,11 @@ public class ProfileScreen extends Form implements Runnable {
     // goes to the web command handler.
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(runtime.get$Mnproperty.apply2(SYM_PROFILE_WEB, SYM_WEB_VIEW_STRING), ":"), TYPES_SPLIT_WEB, "split"), INT_1), TYPES_SELECT_ITEM_WEB, "select list item"), "logout"), TYPES_EQUAL_WEB, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(SYM_TINYDB1, SYM_CLEAR_ALL, LList.Empty, LList.Empty);
-      catchTag = runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
+      result = runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
     } else {
-      catchTag = Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_P_HANDLE_WEB_COMMAND, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.get$Mnproperty.apply2(SYM_PROFILE_WEB, SYM_WEB_VIEW_STRING));
+      result = Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_P_HANDLE_WEB_COMMAND, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.get$Mnproperty.apply2(SYM_PROFILE_WEB, SYM_WEB_VIEW_STRING));
     }
-    return catchTag;
+    return result;
   }
 
   public Object ProfileWeb$PageLoaded(Object $url) throws Throwable {
@@ -1863,15 +1860,13 @@ public class ProfileScreen extends Form implements Runnable {
     frame.$choice = runtime.sanitizeComponentData($choice);
     runtime.setThisForm();
     // Closes the app only when an exit is pending and the chosen button confirms it.
-    if (runtime.processAndDelayed$V(new Object[] { afterChoosingGuard, frame.lambda$Fn50 }) != Boolean.FALSE) {
+    if (runtime.processAndDelayed$V(new Object[] { afterChoosingGuard, frame.compareChoiceFn }) != Boolean.FALSE) {
       // Exit confirmed: the flag is cleared first, then the application closes.
       runtime.addGlobalVarToCurrentFormEnvironment(SYM_G_EXIT_PENDING, Boolean.FALSE);
-      Object catchTag = runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
-      return catchTag;
+      return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
     }
     // Any other choice, including one made outside the exit dialog, only clears the flag.
-    Object catchTag2 = runtime.addGlobalVarToCurrentFormEnvironment(SYM_G_EXIT_PENDING, Boolean.FALSE);
-    return catchTag2;
+    return runtime.addGlobalVarToCurrentFormEnvironment(SYM_G_EXIT_PENDING, Boolean.FALSE);
   }
 
   public ProfileScreen() {
