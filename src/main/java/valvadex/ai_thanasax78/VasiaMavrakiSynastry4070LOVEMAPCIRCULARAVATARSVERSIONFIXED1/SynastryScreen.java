@@ -377,30 +377,20 @@ public class SynastryScreen extends Form implements Runnable {
       WEB_VIEWER_CLASS_REPL = new FString("com.google.appinventor.components.runtime.WebViewer");
       INSTRUCTION_LABEL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
       // a two-word IntNum keeps the ARGB colour as a positive number
-      int[] instructionTextColorBits = new int[2];
-      instructionTextColorBits[0] = -4608346;
-      INSTRUCTION_TEXT_COLOR_VALUE = IntNum.make(instructionTextColorBits);
+      INSTRUCTION_TEXT_COLOR_VALUE = IntNum.make(new int[] {-4608346, 0});
       INSTRUCTION_FONT_SIZE_VALUE = IntNum.make(12);
-      int[] instructionBackgroundColorBits = new int[2];
-      instructionBackgroundColorBits[0] = -15725554;
-      INSTRUCTION_BACKGROUND_COLOR_VALUE = IntNum.make(instructionBackgroundColorBits);
+      INSTRUCTION_BACKGROUND_COLOR_VALUE = IntNum.make(new int[] {-15725554, 0});
       SYNASTRY_INSTRUCTION = (SimpleSymbol) new SimpleSymbol("SynastryInstruction").readResolve();
       INSTRUCTION_LABEL_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
       SYNASTRY_REFRESH_CLICK = (SimpleSymbol) new SimpleSymbol("SynastryRefresh$Click").readResolve();
       REFRESH_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
-      int[] refreshTextColorBits = new int[2];
-      refreshTextColorBits[0] = -798578;
-      REFRESH_TEXT_COLOR_VALUE = IntNum.make(refreshTextColorBits);
+      REFRESH_TEXT_COLOR_VALUE = IntNum.make(new int[] {-798578, 0});
       REFRESH_FONT_SIZE_VALUE = IntNum.make(21);
-      int[] refreshBackgroundColorBits = new int[2];
-      refreshBackgroundColorBits[0] = -15199724;
-      REFRESH_BACKGROUND_COLOR_VALUE = IntNum.make(refreshBackgroundColorBits);
+      REFRESH_BACKGROUND_COLOR_VALUE = IntNum.make(new int[] {-15199724, 0});
       SYNASTRY_REFRESH = (SimpleSymbol) new SimpleSymbol("SynastryRefresh").readResolve();
       REFRESH_BUTTON_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
       TITLE_LABEL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
-      int[] titleTextColorBits = new int[2];
-      titleTextColorBits[0] = -1854339;
-      TITLE_TEXT_COLOR_VALUE = IntNum.make(titleTextColorBits);
+      TITLE_TEXT_COLOR_VALUE = IntNum.make(new int[] {-1854339, 0});
       TEXT_ALIGNMENT = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
       TITLE_FONT_SIZE_VALUE = IntNum.make(15);
       SYNASTRY_TITLE = (SimpleSymbol) new SimpleSymbol("SynastryTitle").readResolve();
@@ -410,9 +400,7 @@ public class SynastryScreen extends Form implements Runnable {
       BACK_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
       // One width and one height are shared by the back and refresh buttons.
       BUTTON_WIDTH_VALUE = IntNum.make(42);
-      int[] backTextColorBits = new int[2];
-      backTextColorBits[0] = -798578;
-      BACK_TEXT_COLOR_VALUE = IntNum.make(backTextColorBits);
+      BACK_TEXT_COLOR_VALUE = IntNum.make(new int[] {-798578, 0});
       TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       SHAPE = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
@@ -420,9 +408,7 @@ public class SynastryScreen extends Form implements Runnable {
       BACK_FONT_SIZE_VALUE = IntNum.make(22);
       FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
       FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-      int[] backBackgroundColorBits = new int[2];
-      backBackgroundColorBits[0] = -15199724;
-      BACK_BACKGROUND_COLOR_VALUE = IntNum.make(backBackgroundColorBits);
+      BACK_BACKGROUND_COLOR_VALUE = IntNum.make(new int[] {-15199724, 0});
       SYNASTRY_BACK = (SimpleSymbol) new SimpleSymbol("SynastryBack").readResolve();
       BACK_BUTTON_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
       HORIZONTAL_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -430,9 +416,7 @@ public class SynastryScreen extends Form implements Runnable {
       // Shared by the header and instruction heights, the button shapes, both text alignments and
       // the list index used in the logout check. Changing it changes all of these.
       ONE_VALUE = IntNum.make(1);
-      int[] headerBackgroundColorBits = new int[2];
-      headerBackgroundColorBits[0] = -15922933;
-      HEADER_BACKGROUND_COLOR_VALUE = IntNum.make(headerBackgroundColorBits);
+      HEADER_BACKGROUND_COLOR_VALUE = IntNum.make(new int[] {-15922933, 0});
       ALIGN_VERTICAL_VALUE = IntNum.make(2);
       ALIGN_VERTICAL = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
       SYNASTRY_HEADER = (SimpleSymbol) new SimpleSymbol("SynastryHeader").readResolve();
@@ -442,9 +426,7 @@ public class SynastryScreen extends Form implements Runnable {
       // Used as the size value for fill-parent in both width and height.
       FILL_PARENT = IntNum.make(-2);
       HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-      int[] rootBackgroundColorBits = new int[2];
-      rootBackgroundColorBits[0] = -16317178;
-      ROOT_BACKGROUND_COLOR_VALUE = IntNum.make(rootBackgroundColorBits);
+      ROOT_BACKGROUND_COLOR_VALUE = IntNum.make(new int[] {-16317178, 0});
       SYNASTRY_ROOT = (SimpleSymbol) new SimpleSymbol("SynastryRoot").readResolve();
       VERTICAL_ARRANGEMENT_CLASS_REPL = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
@@ -460,29 +442,21 @@ public class SynastryScreen extends Form implements Runnable {
       SIZING = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
       SHOW_LISTS_AS_JSON = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
       SCREEN_ORIENTATION = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
-      int[] primaryColorDarkBits = new int[2];
-      primaryColorDarkBits[0] = -7115454;
-      PRIMARY_COLOR_DARK_VALUE = IntNum.make(primaryColorDarkBits);
+      PRIMARY_COLOR_DARK_VALUE = IntNum.make(new int[] {-7115454, 0});
       PRIMARY_COLOR_DARK = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
-      int[] primaryColorBits = new int[2];
-      primaryColorBits[0] = -3498635;
-      PRIMARY_COLOR_VALUE = IntNum.make(primaryColorBits);
+      PRIMARY_COLOR_VALUE = IntNum.make(new int[] {-3498635, 0});
       PRIMARY_COLOR = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
       OPEN_SCREEN_ANIMATION = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
       ICON = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
       CLOSE_SCREEN_ANIMATION = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
-      int[] screenBackgroundColorBits = new int[2];
-      screenBackgroundColorBits[0] = -16317178;
-      SCREEN_BACKGROUND_COLOR_VALUE = IntNum.make(screenBackgroundColorBits);
+      SCREEN_BACKGROUND_COLOR_VALUE = IntNum.make(new int[] {-16317178, 0});
       BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       ALIGN_HORIZONTAL_VALUE = IntNum.make(3);
       ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
       BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
       ACTION_BAR = (SimpleSymbol) new SimpleSymbol("ActionBar").readResolve();
-      int[] accentColorBits = new int[2];
-      accentColorBits[0] = -3498635;
-      ACCENT_COLOR_VALUE = IntNum.make(accentColorBits);
+      ACCENT_COLOR_VALUE = IntNum.make(new int[] {-3498635, 0});
       ACCENT_COLOR = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
       ABOUT_SCREEN = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
       RUN_JAVA_SCRIPT_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
